@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -355,5 +356,9 @@ public class ashabibedir extends Fragment implements View.OnClickListener {
 
         // Return the adaptive ad size.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

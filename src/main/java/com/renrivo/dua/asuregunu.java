@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -152,4 +153,7 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

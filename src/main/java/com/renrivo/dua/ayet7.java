@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -185,5 +186,9 @@ public class ayet7 extends Fragment implements  View.OnClickListener {
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

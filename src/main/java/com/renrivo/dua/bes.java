@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -269,4 +270,7 @@ public class bes extends Fragment implements View.OnClickListener {
     }
     //endregion
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -582,5 +583,9 @@ public class bir extends Fragment implements View.OnClickListener{
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

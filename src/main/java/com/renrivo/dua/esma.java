@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -2065,5 +2066,9 @@ public class esma extends Fragment implements View.OnClickListener {
         // Return the anchored adaptive banner ad size.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

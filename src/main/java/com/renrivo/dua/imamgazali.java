@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -863,6 +864,7 @@ public class imamgazali extends Fragment implements View.OnClickListener {
     static final String TAG = "Dua";
     private static final String ADMOB_AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 
-
-
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

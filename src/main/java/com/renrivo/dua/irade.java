@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -179,4 +180,7 @@ public class irade extends Fragment implements View.OnClickListener {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -341,5 +342,9 @@ public class ismirahman extends Fragment implements View.OnClickListener {
         // The returned height fits the current orientation only. After a rotation the fragment's
         // view is rebuilt and a new size is computed.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

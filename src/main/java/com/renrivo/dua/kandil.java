@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -508,4 +509,7 @@ public class kandil extends Fragment implements View.OnClickListener {
                 getContext(), adWidth);
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

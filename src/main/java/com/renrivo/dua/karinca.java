@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -178,5 +179,9 @@ public class karinca extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
 
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

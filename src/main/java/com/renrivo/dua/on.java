@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -313,4 +314,7 @@ public class on extends Fragment implements View.OnClickListener{
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

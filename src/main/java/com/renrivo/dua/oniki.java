@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -361,4 +362,7 @@ private FrameLayout adContainerView;
     return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
   }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -374,5 +375,9 @@ public class onuc extends Fragment implements View.OnClickListener{
         // Same width math as getAdSize, but this asks for an inline adaptive size, whose height is
         // not fixed the way an anchored banner's is.
         return  AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

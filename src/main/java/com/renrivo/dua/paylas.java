@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -79,4 +80,7 @@ public class paylas extends Fragment {
         return  AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -784,5 +785,7 @@ public class salavat extends Fragment implements View.OnClickListener {
         return adSize;
     }
 
-
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

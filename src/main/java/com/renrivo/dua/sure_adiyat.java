@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -557,5 +558,9 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         // Same width calculation as getAdSize, but it asks for an inline adaptive size, whose
         // height can vary, instead of an anchored one.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -560,4 +561,8 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
     }
     //---------------------------------------------------------------------ADMOB BANNERinline-----------------------------------------------------------------------------------
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

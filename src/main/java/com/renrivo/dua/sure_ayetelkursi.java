@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -434,4 +435,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         super.onDestroy();
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -660,5 +661,9 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         super.onDestroy();
 
 
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -509,4 +510,9 @@ public class sure_felak extends Fragment implements View.OnClickListener {
             super.onDestroy();
         }
 
+    
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
+}

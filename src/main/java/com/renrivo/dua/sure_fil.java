@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -532,5 +533,9 @@ public class sure_fil extends Fragment implements OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

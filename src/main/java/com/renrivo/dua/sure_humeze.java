@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -518,5 +519,9 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
             mediaPlayer.reset();
         }
         super.onDestroy();
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -503,5 +504,9 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

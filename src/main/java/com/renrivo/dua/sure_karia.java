@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -493,5 +494,9 @@ public class sure_karia extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -779,5 +780,9 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
         // The inline adaptive size uses the full screen width in dp and lets the height vary for
         // the current orientation.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -517,5 +518,9 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
             mediaPlayer.reset();
         }
         super.onDestroy();
+    }
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
     }
 }

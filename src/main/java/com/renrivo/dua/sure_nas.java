@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -517,4 +518,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
         super.onDestroy();
     }
 
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

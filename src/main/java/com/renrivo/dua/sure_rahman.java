@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -685,7 +686,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
 
     }
 
-
-
-
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

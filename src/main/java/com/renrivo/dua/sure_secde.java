@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -593,5 +594,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                 getContext(), adWidth);
     }
 
-
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -513,4 +513,8 @@ public class surecuma extends Fragment implements View.OnClickListener {
 
         super.onDestroy();
     }
+
+    public FragmentActivity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -329,4 +330,8 @@ public class yedi extends Fragment implements View.OnClickListener {
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
     }
     // Inline Adaptive Admob Banner - end
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }

@@ -1,5 +1,6 @@
 package com.renrivo.dua;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -738,4 +739,8 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
 				getContext(), adWidth);
 	}
+
+    public Activity getLifecycleActivity() {
+        return this.getActivity();
+    }
 }
