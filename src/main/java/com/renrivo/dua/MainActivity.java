@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         editor.putInt("reklamasure2022",reklamasure);
         editor.putInt("reklamhicri2022",reklamhicri);
         editor.putInt("reklammevlid2022",reklammevlid);
-        editor.putInt("reklamkurban2022",reklambayram);
+        editor.putInt("reklambayram2022",reklambayram);
         editor.putInt("reklamramazan2022",reklamramazan);
         editor.putInt("reklammirac2022", reklammirac);
         editor.putInt("reklamkadir2022", reklamkadir);
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         reklamhicri = preferences.getInt("reklamhicri2022", 0);
         reklamasure = preferences.getInt("reklamasure2022", 0);
         reklammevlid = preferences.getInt("reklammevlid2022", 0);
-        reklambayram = preferences.getInt("reklamkurban2022", 0);
+        reklambayram = preferences.getInt("reklambayram2022", 0);
         reklamramazan = preferences.getInt("reklamramazan2022", 0);
         reklammirac = preferences.getInt("reklammirac2022", 0);
         reklamkadir = preferences.getInt("reklamkadir2022", 0);
@@ -531,7 +531,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         /* Aşure Günü */
 
-        if ((bugun.equals("08.08.2021")) || (bugun.equals("8.08.2021"))) {
+        if ((bugun.equals("08.08.2022")) || (bugun.equals("8.08.2022"))) {
 
             if (reklamasure < 2) {
 
@@ -541,7 +541,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 builder6.setMessage("Dini Günler Mesajları uygulamamızı yükleyerek bu mübarek günde sevdiklerinize kolayca mesaj gönderebilirsiniz.");
                 builder6.setNegativeButton("Kapat", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        reklamhicri += 1;
+                        reklamasure += 1;
                         dialog.dismiss();
 
 
@@ -549,7 +549,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
                 builder6.setPositiveButton("Uygulamayı Gör", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        reklamhicri = 3;
+                        reklamasure = 3;
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.mesajlar");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
@@ -1205,6 +1205,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (rastgeleSayi == 6) {
                 showInterstitial();
             }
+        } else if (id == R.id.namazsure) {
+
+            namazsure namazsure = new namazsure();
+
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.relativelayout_for_fragment,
+                            namazsure, namazsure.getTag())
+                    .commit();
+
         } else if (id == R.id.sukur) {
 
             uc sukur = new uc();

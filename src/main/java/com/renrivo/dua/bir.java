@@ -216,6 +216,7 @@ public class bir extends Fragment implements View.OnClickListener{
                 }else if(parent.getSelectedItem().toString().equals(gunlukdualar[2])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
+                    fav.setBackgroundResource(R.drawable.ic_fav);
                     dua_ad = gunlukdualar[2];
                     gunlukdua_tv.setText(
                             "Peygamberimiz -sallallahu aleyhi ve sellem- namaz k\u0131ld\u0131klar\u0131 zaman sa\u011f eliyle ba\u015flar\u0131n\u0131 meshederler ve:\n\n\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u064e\u0644\u0651\u0647\u0650 \u0627\u0644\u0651\u064e\u0630\u0650\u064a \u0644\u0627\u064e\u0627\u0650\u0644\u064e\u0647\u064e \u063a\u064e\u064a\u0652\u0631\u064f\u0647\u064f \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0627\u064e\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u064a\u0650\u0645\u0650 \u0627\u064e\u0644\u0644\u0647\u064f\u0645\u0651\u064e \u0627\u064e\u0630\u0652\u0647\u0650\u0628\u0652 \u0639\u064e\u0646\u0651\u0650\u064a \u0627\u0644\u0652\u0647\u064e\u0645\u0651\u064e \u0648\u064e\u0627\u0644\u0652\u062d\u064f\u0632\u0652\u0646\u064e\n\n'Kendisinden ba\u015fka il\u00e2h bulunmayan Allah'\u0131n ad\u0131yle. Rahman ve Rah\u00eem ancak O'dur. Benden \u00fcz\u00fcnt\u00fcy\u00fc d\u00fc\u015f\u00fcnceyi ve h\u00fczn\u00fc gider ey Rabbim!' derlerdi.");
@@ -465,8 +466,8 @@ public class bir extends Fragment implements View.OnClickListener{
                 // does not check whether the pair was already stored.
                 dua_text = gunlukdua_tv.getText().toString();
                 new Database(getLifecycleActivity()).VeriEkle(dua_ad, dua_text);
-                // The icon marks the entry as added only until another entry is chosen. Most
-                // branches then put ic_fav back.
+                // The icon marks the entry as added only until another entry is chosen. Every
+                // entry's branch then puts ic_fav back.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
                 Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;

@@ -158,6 +158,7 @@ public class iftar extends Fragment implements View.OnClickListener {
                     // favourite and share buttons keeps them from acting on the intro text.
                     paylas.setVisibility(View.INVISIBLE);
                     fav.setVisibility(View.INVISIBLE);
+                    iftar_iv.setBackgroundResource(R.drawable.bos);
                     iftar_tv.setText("İki cihan selveri Peygamber Efendimiz (s a v )bir hadis- i'nde şöyle buyurmuştur: \n“ Üç kimsenin duası reddolunmaz” iftar sırasında oruçlunun duası, adil hükümdarın duası, mazlumun duası, Allahü Teala bu duaları semaya yükseltir, gökyüzünün kapılarını açar ve” izzet ve cemalime yemin olsun ki, bir süre sonra da olsa, sana yardım edeceğim” diye yemin eder.''");
 
                 } else if (parent.getSelectedItem().toString() .equals(iftardualar[1])) {

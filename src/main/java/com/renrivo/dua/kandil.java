@@ -198,6 +198,8 @@ public class kandil extends Fragment implements View.OnClickListener {
                     paylas.setVisibility(View.INVISIBLE);
                     photoView.setVisibility(View.GONE);
                     fazileti_tv.setText("");
+                    dua_tv.setText("");
+                    r_ll.setVisibility(View.GONE);
                     fl_adplaceholder.setVisibility(View.VISIBLE);
 
 

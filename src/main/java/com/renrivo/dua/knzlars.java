@@ -134,6 +134,7 @@ public class knzlars extends Fragment implements View.OnClickListener {
                 shareMyMessage(duaText.getText().toString());
                 break;
             case R.id.okunus1:
+                paylas.setVisibility(View.VISIBLE);
                 // Replaces the whole text with the transliteration. Size and selectability are
                 // kept, because they are set on the view and not in the text.
                 duaText.setText("Bismillahirrahmanirrahim\n" +
@@ -175,6 +176,7 @@ public class knzlars extends Fragment implements View.OnClickListener {
                         "İnneke entel kerîmül kebîru. Hasbünellâhü ve ni’mel vekîl. Ve lâ havle ve lâ kuvvete illâ billâhil aliyyil azîm. Ve sallallâhü alâ seyyidinâ muhammedin ve alâ âlihî ve sahbihî vesellem.");
                 break;
             case R.id.meal1:
+                paylas.setVisibility(View.VISIBLE);
                 // Replaces the text with the Turkish meaning. Pressing okunus1 again brings back
                 // the transliteration.
                 duaText.setText("Rahman ve Rahim olan Allah (c.c) adıyla" + "\n" +

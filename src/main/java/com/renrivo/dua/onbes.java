@@ -163,6 +163,7 @@ public class onbes extends Fragment implements View.OnClickListener {
                     // keeps the last prayer picked.
                     fav.setVisibility(View.INVISIBLE);
                     paylas.setVisibility(View.INVISIBLE);
+                    imageView.setVisibility(View.GONE);
                     hacet_tv.setText("");
                 } else if (parent.getSelectedItem().toString().equals(hacetdualar[1])) {
                     imageView.setVisibility(View.GONE);

@@ -183,6 +183,7 @@ public class salavat extends Fragment implements View.OnClickListener {
                 } else if (position == 0) {
                     fl_adplaceholder.setVisibility(View.VISIBLE);
                 }
+                photoView.setVisibility(View.GONE);
                 // The branch is picked by comparing the selected label to entries of salavatlar,
                 // not by position. Labels must therefore stay unique, and each branch must use the
                 // same index as its array entry. If a label matches no branch, the previous text

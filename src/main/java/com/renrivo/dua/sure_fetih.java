@@ -221,7 +221,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
                     // Buton будет воспроизводить mp3 с помощью класса AsyncTask
-                    AsyncTask mPlayMP3 = new AsyncTask<String, String, String>() {
+                    AsyncTask<String, String, String> mPlayMP3 = new AsyncTask<String, String, String>() {
                         @Override
                         protected void onPreExecute() {
                             mDialog.setMessage("Sure Yükleniyor. Lütfen bekleyiniz...");

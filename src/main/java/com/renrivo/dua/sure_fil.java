@@ -229,7 +229,7 @@ public class sure_fil extends Fragment implements OnClickListener {
                     gosterge.setVisibility(LinearLayout.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
-                    AsyncTask mTask = new AsyncTask<String, String, String>() {
+                    AsyncTask<String, String, String> mTask = new AsyncTask<String, String, String>() {
                         @Override
                         protected void onPreExecute() {
                             mDialog.setMessage("Sure Yükleniyor. Lütfen bekleyiniz...");

@@ -224,7 +224,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                     ProgressDialog mDialog = new ProgressDialog(getContext());
 
 
-                    @SuppressLint("StaticFieldLeak") AsyncTask sesiYukle = new AsyncTask<String, String, String>() {
+                    @SuppressLint("StaticFieldLeak") AsyncTask<String, String, String> sesiYukle = new AsyncTask<String, String, String>() {
                         @Override
                         protected void onPreExecute() {
                             mDialog.setMessage("Sure Yükleniyor. Lütfen bekleyiniz...");

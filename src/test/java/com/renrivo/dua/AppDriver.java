@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +29,9 @@ class AppDriver {
 
     /** Starts MainActivity as the launcher does. */
     static AppDriver start() {
+        // Android creates the manifest's content providers when the process starts; Robolectric
+        // doesn't, and Picasso.get() needs its provider's context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup());
         idle();
