@@ -9,12 +9,9 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -22,12 +19,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MissingScreensTest {
-
-    @Before
-    public void picasso() {
-        // Android creates the manifest's providers at process start; Robolectric doesn't.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void eachDrawerItemOpensItsScreenWithItsOwnText() {

@@ -15,17 +15,11 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -33,21 +27,6 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayerScreensTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Before
-    public void database() throws Exception {
-        File file = tmp.newFile();
-        Files.write(file.toPath(), "{\"anaResim\": \"yok\"}".getBytes());
-        System.setProperty("firebase.database.file", file.getPath());
-    }
-
-    @After
-    public void clearDatabase() {
-        System.clearProperty("firebase.database.file");
-    }
-
     /** Drawer item, spinner, prayer text, picture (0: none) of each spinner screen. */
     private static final int[][] SPINNER_SCREENS = {
             {R.id.gunlukdua, R.id.sp_gunlukdua, R.id.gunlukdua_tv, 0},

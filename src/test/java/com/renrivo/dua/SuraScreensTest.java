@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -35,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -52,10 +52,9 @@ public class SuraScreensTest {
     public void setUp() throws Exception {
         database = new JSONObject(new String(Files.readAllBytes(new File("stubs/database.json").toPath()), StandardCharsets.UTF_8));
         File file = File.createTempFile("database", ".json");
-        Files.write(file.toPath(), new JSONObject(database.toString()).put("anaResim", "yok").toString().getBytes(StandardCharsets.UTF_8));
+        Files.copy(new File("stubs/database.json").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         System.setProperty("firebase.database.file", file.getAbsolutePath());
         database.remove("anaResim");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> {

@@ -10,35 +10,14 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZikirTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Before
-    public void database() throws Exception {
-        File file = tmp.newFile();
-        Files.write(file.toPath(), "{\"anaResim\": \"yok\"}".getBytes());
-        System.setProperty("firebase.database.file", file.getPath());
-    }
-
-    @After
-    public void clearDatabase() {
-        System.clearProperty("firebase.database.file");
-    }
-
     private static AppDriver openCounter(AppDriver app) {
         shadowOf(app.activity).clickMenuItem(R.id.zmatik);
         AppDriver.idle();
