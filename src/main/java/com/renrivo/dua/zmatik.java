@@ -740,7 +740,7 @@ public class zmatik extends Fragment implements View.OnClickListener {
 				getContext(), adWidth);
 	}
 
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
+	public Activity getLifecycleActivity() {
+		return this.getActivity();
+	}
 }
