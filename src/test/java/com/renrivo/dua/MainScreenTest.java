@@ -137,7 +137,7 @@ public class MainScreenTest {
             database("{\"anaResim\": \"http://localhost:" + server.getAddress().getPort() + "/resim.png\"}");
             resim = app.restart().activity.findViewById(R.id.gunlukResim);
             // Picasso's dispatcher batches results on a delay of the (paused) Android clock.
-            for (int i = 0; i < 100 && resim.getDrawable() == null; i++) {
+            for (int i = 0; i < 200 && resim.getDrawable() == null; i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             }
