@@ -105,11 +105,22 @@ public class FirebaseDatabase {
         deliver(reference, listener);
     }
 
+    void removeListener(DatabaseReference reference, ValueEventListener listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i) == listener && watchedReferences.get(i).getPath().equals(reference.getPath())) {
+                watchedReferences.remove(i);
+                listeners.remove(i);
+            }
+        }
+    }
+
     private void deliver(final DatabaseReference reference, final ValueEventListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(new DataSnapshot(read(reference.getPath())));
+                if (listeners.contains(listener)) { // none after removeEventListener
+                    listener.onDataChange(new DataSnapshot(read(reference.getPath())));
+                }
             }
         });
     }

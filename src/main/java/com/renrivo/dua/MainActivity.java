@@ -124,6 +124,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * activity object is constructed, before onCreate.
      */
     private DatabaseReference mChildReferenceResim = mRootReference.child("anaResim");
+    private ValueEventListener resimListener;
 
     /**
      * This counts reconnections after the referrer service drops. It is capped at 3 in
@@ -200,28 +201,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        // Loading is asynchronous, so mInterstitialAd stays null until onAdLoaded runs. It runs in
-        // parallel with MobileAds.initialize, and nothing here waits for initialization to finish.
-        InterstitialAd.load(this,
-                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                new AdRequest.Builder().build(),
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        // The mInterstitialAd reference will be null until
-                        // an ad is loaded.
-                        mInterstitialAd = interstitialAd;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // Handle the error
-                        Log.i(TAG, loadAdError.getMessage());
-                        // The reference is cleared so showInterstitial treats a failed load the
-                        // same as one that has not finished.
-                        mInterstitialAd = null;
-                    }
-                });
+        loadInterstitial();
 
         // This timer resets cikis to 0 and saves it five seconds after onCreate starts.
         // preferences is only assigned further down, and that order is safe. CountDownTimer posts
@@ -825,11 +805,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onStart();
 
         // The image listener is attached only when a network is reported at start time. An offline
-        // start leaves the layout's default image. Each online onStart adds another listener to
-        // the same node.
+        // start leaves the layout's default image. The listener is removed again in onStop.
         if (internetKontrol()) {
 
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            resimListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // The anaResim node holds either an image URL or the sentinel "yok". Calling
@@ -851,9 +830,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 public void onCancelled(@NonNull DatabaseError databaseError) {
 
                 }
-            });
+            };
+            mChildReferenceResim.addValueEventListener(resimListener);
 
         }
+    }
+
+    @Override
+    protected void onStop() {
+        if (resimListener != null) {
+            mChildReferenceResim.removeEventListener(resimListener);
+            resimListener = null;
+        }
+        super.onStop();
     }
 
     @Override
@@ -2545,7 +2534,34 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         }
+    }
+
+    private void loadInterstitial() {
+        // Loading is asynchronous, so mInterstitialAd stays null until onAdLoaded runs. It runs in
+        // parallel with MobileAds.initialize, and nothing here waits for initialization to finish.
+        InterstitialAd.load(this,
+                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.getMessage());
+                        // The reference is cleared so showInterstitial treats a failed load the
+                        // same as one that has not finished.
+                        mInterstitialAd = null;
+                    }
+                });
     }
 
     /**
