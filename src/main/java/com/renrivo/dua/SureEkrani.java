@@ -59,7 +59,11 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
     private int mediaFileLength;
     private String sureUrl;
     private boolean ongoingCall = false;
+    private boolean hazirlandi;
     private final Handler handler = new Handler();
+    private ValueEventListener sureDinleyici;
+    private PhoneStateListener telefonDinleyici;
+    private AdView adView;
 
     SureEkrani(String node, int resim, String okunusMetni, String mealMetni) {
         this.node = node;
@@ -71,18 +75,16 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            FirebaseDatabase.getInstance().getReference().child(node).addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        sureDinleyici = FirebaseDatabase.getInstance().getReference().child(node).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
     }
 
     @Override
@@ -90,7 +92,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
         View view = inflater.inflate(R.layout.fragment_sure, container, false);
 
         FrameLayout adContainerView = view.findViewById(R.id.ad_view_container);
-        AdView adView = new AdView(getContext());
+        adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
@@ -104,7 +106,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
         seekBar.setMax(99); // 100% (0~99)
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.seekTo((mediaFileLength / 100) * ((SeekBar) v).getProgress());
                 }
                 return false;
@@ -129,7 +131,17 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(LinearLayout.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     new AsyncTask<String, String, String>() {
@@ -142,15 +154,29 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
                         @Override
                         protected String doInBackground(String... strings) {
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            mDialog.dismiss();
+                            if (mediaPlayer == null) {
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             if (!mediaPlayer.isPlaying()) {
                                 mediaPlayer.start();
@@ -160,7 +186,6 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
                                 dinle.setBackgroundResource(R.drawable.ic_play);
                             }
                             updateSeekBar();
-                            mDialog.dismiss();
                         }
                     }.execute(sureUrl + "");
                 } else {
@@ -170,6 +195,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 seekBar.setSecondaryProgress(percent);
@@ -186,7 +212,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
 
     private void callStateListener() {
         TelephonyManager telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(new PhoneStateListener() {
+        telephonyManager.listen(telefonDinleyici = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (mediaPlayer == null) {
@@ -197,7 +223,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
                         ongoingCall = false;
                         mediaPlayer.start();
                     }
-                } else {
+                } else if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     ongoingCall = true;
                 }
@@ -219,7 +245,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
     }
 
     private static String sure(long ms) {
-        return String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes(ms),
+        return String.format("%d:%02d", TimeUnit.MILLISECONDS.toMinutes(ms),
                 TimeUnit.MILLISECONDS.toSeconds(ms) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(ms)));
     }
 
@@ -234,7 +260,9 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
         switch (v.getId()) {
             case R.id.buyut:
             case R.id.kucult:
-                boyut += v.getId() == R.id.buyut ? 2 : -2;
+                if (v.getId() == R.id.buyut || boyut > 2) {
+                    boyut += v.getId() == R.id.buyut ? 2 : -2;
+                }
                 dua_sure.setTextSize(boyut);
                 preferences.edit().putInt("boyut_key", boyut).commit();
                 break;
@@ -253,11 +281,27 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void onDestroy() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+    public void onStop() {
+        if (sureDinleyici != null) {
+            FirebaseDatabase.getInstance().getReference().child(node).removeEventListener(sureDinleyici);
+            sureDinleyici = null;
         }
-        super.onDestroy();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (telefonDinleyici != null) {
+            ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(telefonDinleyici, PhoneStateListener.LISTEN_NONE);
+            telefonDinleyici = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 }

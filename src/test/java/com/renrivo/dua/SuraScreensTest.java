@@ -71,8 +71,8 @@ public class SuraScreensTest {
         assertTrue(player.isReallyPlaying());
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals("0:3", ((TextView) app.view(R.id.textView1)).getText().toString());
-        assertEquals("3:0", ((TextView) app.view(R.id.textView2)).getText().toString());
+        assertEquals("0:03", ((TextView) app.view(R.id.textView1)).getText().toString());
+        assertEquals("3:00", ((TextView) app.view(R.id.textView2)).getText().toString());
         assertTrue(((SeekBar) app.view(R.id.seekBar1)).getProgress() > 0);
 
         app.click(R.id.dinle);
