@@ -202,7 +202,8 @@ public class alti extends Fragment implements View.OnClickListener {
                     healingTextView.setText("اللهم رب الناس أذهب البأس أشفها يا شافي لا شفاء إلا شفائك شفاء لا يغادر بعده سقما\n\nAllahümme Rabben-nâs müzhibel-be’s üşfi enteş-şâfi lâ şâfiye illâ ente üşfi şifâen lâ yüğâdiru sekamen.\"\n\nMeali: \"Ey Allah’ım! İnsanların Rabbi sensin, her zorluğu gideren sensin. Şifâ ver, şifâyı ancak sen verirsin, senden başka şifâ verecek yoktur. Öyle bir şifâ ver ki, hasta üzerinde hastalık izi ve eseri kalmasın.\"(Buharî)"
                     );
                     // Only entries 3 and 8 trigger the interstitial, and only if its load has
-                    // already finished. Otherwise nothing is shown and no new load starts here.
+                    // already finished and it has not been shown yet. Otherwise nothing is shown
+                    // and no new load starts here.
                     showInterstitial();
                 }else if (parent.getSelectedItem().toString().equals(healingDuas[4])) {
                     shareButton.setVisibility(View.VISIBLE);
@@ -318,7 +319,7 @@ public class alti extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                duaTextSize -= 2;
+                if (duaTextSize > 2) duaTextSize -= 2;
                 healingTextView.setTextSize(duaTextSize);
                 SharedPreferences.Editor preferencesEditor1 = preferences.edit();
                 preferencesEditor1.putInt("boyut_key", duaTextSize);
@@ -334,6 +335,7 @@ public class alti extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -397,6 +399,33 @@ public class alti extends Fragment implements View.OnClickListener {
 
         // Get an adaptive ad size for an inline ad.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) adView.pause();
+        if (adViewInline != null) adViewInline.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) adView.resume();
+        if (adViewInline != null) adViewInline.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
