@@ -254,6 +254,7 @@ public class arefe extends Fragment implements View.OnClickListener {
     public void showInterstitial(){
         if(mInterstitialAd != null){
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -303,6 +304,19 @@ public class arefe extends Fragment implements View.OnClickListener {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
