@@ -307,6 +307,7 @@ public class ashabibedir extends Fragment implements View.OnClickListener {
             case R.id.kucult:
                 // Each tap lowers the size by 2 sp, for example 17 → 15 → 13. The result is
                 // applied and stored exactly as computed, mirroring the increase case.
+                if (textSize <= 2) break;
                 textSize -= 2;
                 textView.setTextSize(textSize);
                 editor = preferences.edit();
@@ -356,6 +357,15 @@ public class ashabibedir extends Fragment implements View.OnClickListener {
 
         // Return the adaptive ad size.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
