@@ -114,9 +114,11 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Each tap subtracts 2 sp and the result is stored as is. For example, 17 becomes
-                // 15.
-                boyut = boyut-2;
+                // Each tap subtracts 2 sp while the result stays above zero, and the result is
+                // stored. For example, 17 becomes 15.
+                if (boyut - 2 > 0) {
+                    boyut = boyut-2;
+                }
 
                 belaa_tv.setTextSize(boyut);
                 belab_tv.setTextSize(boyut);
@@ -187,6 +189,15 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
