@@ -113,9 +113,9 @@ public class ayet7 extends Fragment implements  View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Each tap subtracts 2 sp and the result is saved as is. For example, 17 becomes
-                // 15.
-                boyut = boyut-2;
+                // Each tap subtracts 2 sp while the result stays above zero, and the size is saved.
+                // For example, 17 becomes 15.
+                if (boyut > 2) boyut = boyut-2;
 
                 belaa_tv.setTextSize(boyut);
                 belab_tv.setTextSize(boyut);
@@ -186,6 +186,15 @@ public class ayet7 extends Fragment implements  View.OnClickListener {
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
