@@ -210,6 +210,9 @@ public class bes extends Fragment implements View.OnClickListener {
                 break;
             case R.id.kucult:
                 // Shrinks by the same 2-unit step and stores the result under the same key.
+                if (boyut <= 2) {
+                    break;
+                }
                 boyut-=2;
                 nazar_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor3 = preferences.edit();
@@ -269,6 +272,19 @@ public class bes extends Fragment implements View.OnClickListener {
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
     }
     //endregion
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
+    }
 
     public Activity getLifecycleActivity() {
         return this.getActivity();
