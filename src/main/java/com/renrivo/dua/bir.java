@@ -486,7 +486,9 @@ public class bir extends Fragment implements View.OnClickListener{
                 // This mirrors the other size button with the opposite step: from 17, one tap
                 // gives 15. Both buttons write the same "boyut_key", so whichever was tapped last
                 // decides the size shown next time.
-                boyut -=2;
+                if (boyut > 2) {
+                    boyut -=2;
+                }
                 gunlukdua_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -505,7 +507,21 @@ public class bir extends Fragment implements View.OnClickListener{
             // show() needs the host activity to display the full-screen ad over it. The null check
             // is the only guard, so the method is harmless to call before the load finishes.
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
 
