@@ -417,7 +417,9 @@ public class cumadua extends Fragment implements View.OnClickListener {
             case R.id.kucult:
                 // Same steps as enlarging, in the other direction. The value is stored as is, so a
                 // later onCreateView applies the same size to both views.
-                boyut -=2;
+                if (boyut > 2) {
+                    boyut -=2;
+                }
                 cuma_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key",boyut);
@@ -434,6 +436,7 @@ public class cumadua extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
