@@ -269,6 +269,19 @@ public class doga extends Fragment implements View.OnClickListener {
 		return v;
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (adView != null) {
+			adView.destroy();
+			adView = null;
+		}
+		if (adViewInline != null) {
+			adViewInline.destroy();
+			adViewInline = null;
+		}
+		super.onDestroyView();
+	}
+
 	protected void shareMyMessage(String insert) {
 
 		Intent share = new Intent(android.content.Intent.ACTION_SEND);
@@ -288,6 +301,7 @@ public class doga extends Fragment implements View.OnClickListener {
 			case R.id.kucult:
 				// Each press moves the size by 2 units, for example 17 to 15. setTextSize(float)
 				// treats the value as sp.
+				if (boyut <= 2) break;
 				boyut = boyut - 2;
 				evlilik_tv.setTextSize(boyut);
 
@@ -331,10 +345,10 @@ public class doga extends Fragment implements View.OnClickListener {
 	public void showInterstitial() {
 
 		// mInterstitialAd stays null until the load callback succeeds, and is set back to null on
-		// failure. Selecting the prayer at index 4 before then shows no ad.
+		// failure and after a show. Selecting the prayer at index 4 before then shows no ad.
 		if (mInterstitialAd != null) {
 			mInterstitialAd.show(getLifecycleActivity());
-
+			mInterstitialAd = null;
 		}
 	}
 
