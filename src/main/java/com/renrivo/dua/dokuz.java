@@ -195,8 +195,8 @@ public class dokuz extends Fragment implements View.OnClickListener {
                             "Hasbiyallahü la ilahe illa hüve aleyhi tevekkeltü ve hüve rabbül arşil azıym. \n\n" +
                             "Bana Allah yeter. O’ndan başka hiçbir ilâh yoktur. Ben ancak O’na tevekkül ettim. O, yüce Arş’ın sahibidir. (Tevbe Suresi-129)\n" +
                             "Yedişer defa okuyan kimse, mesud bir aile hayatı geçirir. Dünyanın sıkıntılarından kurtulur. Huzurlu bir hayat elde eder.");
-                    // Only this entry triggers the interstitial. It shows each time this entry is
-                    // selected, as long as a loaded ad is held.
+                    // Only this entry triggers the interstitial. A loaded ad is shown once, the
+                    // first time this entry is selected while it is held.
                     showInterstitial();
                 } else if (adapterView.getSelectedItem().toString().equals(evlilikdualar[5])){
                     paylas.setVisibility(View.VISIBLE);
@@ -289,9 +289,11 @@ public class dokuz extends Fragment implements View.OnClickListener {
                 Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.kucult:
-                // Each tap subtracts 2 with no lower bound. For example, 17 becomes 11 after three
-                // taps.
-                boyut-=2;
+                // Each tap subtracts 2 while the size stays above zero. For example, 17 becomes 11
+                // after three taps.
+                if (boyut - 2 > 0) {
+                    boyut-=2;
+                }
                 evlilik_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -313,6 +315,7 @@ public class dokuz extends Fragment implements View.OnClickListener {
         // Show the ad only if it has been loaded.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -372,6 +375,19 @@ public class dokuz extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
                 getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
