@@ -310,6 +310,9 @@ public class dort extends Fragment implements View.OnClickListener{
 			
 		case R.id.kucult:
 			// Mirrors buyut with -2. For example, 17 becomes 15 and is saved under the same key.
+			if (textSize - 2 <= 0) {
+				break;
+			}
 			textSize = textSize - 2;
 			distressTv.setTextSize(textSize);
 
@@ -324,6 +327,7 @@ public class dort extends Fragment implements View.OnClickListener{
 		// Show the ad only if it has been loaded.
 		if (mInterstitialAd != null) {
 			mInterstitialAd.show(getLifecycleActivity());
+			mInterstitialAd = null;
 		}
 	}
 
@@ -376,6 +380,19 @@ public class dort extends Fragment implements View.OnClickListener{
 		// Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
 	}
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
+    }
 
     public Activity getLifecycleActivity() {
         return this.getActivity();
