@@ -38,6 +38,7 @@ public abstract class duaekrani extends Fragment implements View.OnClickListener
     private TextView dua_tv;
     private Button fav, paylas;
     private SharedPreferences preferences;
+    private AdView adView;
     int boyut = 17;
 
     /** One fixed text, saved as a favourite under the drawer title. */
@@ -65,7 +66,7 @@ public abstract class duaekrani extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_duaekrani, container, false);
-        banner(this, v.findViewById(R.id.ad_view_container));
+        adView = banner(this, v.findViewById(R.id.ad_view_container));
 
         for (int id : new int[]{R.id.okunus, R.id.meal, R.id.fazilet, R.id.favbutton, R.id.paylas, R.id.buyut, R.id.kucult}) {
             v.findViewById(id).setOnClickListener(this);
@@ -133,6 +134,9 @@ public abstract class duaekrani extends Fragment implements View.OnClickListener
                 break;
             case R.id.buyut:
             case R.id.kucult:
+                if (v.getId() == R.id.kucult && boyut <= 2) {
+                    break;
+                }
                 boyut += v.getId() == R.id.buyut ? 2 : -2;
                 dua_tv.setTextSize(boyut);
                 preferences.edit().putInt("boyut_key", boyut).commit();
@@ -140,8 +144,20 @@ public abstract class duaekrani extends Fragment implements View.OnClickListener
         }
     }
 
-    /** The adaptive banner the other screens load into their ad_view_container. */
-    static void banner(Fragment fragment, FrameLayout adContainerView) {
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
+    }
+
+    /**
+     * The adaptive banner the other screens load into their ad_view_container. It is returned so
+     * that the caller can destroy it in onDestroyView.
+     */
+    static AdView banner(Fragment fragment, FrameLayout adContainerView) {
         AdView adView = new AdView(fragment.getContext());
         adView.setAdUnitId(fragment.getString(R.string.banner_id));
         adContainerView.addView(adView);
@@ -150,5 +166,6 @@ public abstract class duaekrani extends Fragment implements View.OnClickListener
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(fragment.getContext(), adWidth));
         adView.loadAd(new AdRequest.Builder().build());
+        return adView;
     }
 }
