@@ -140,8 +140,8 @@ public class esma extends Fragment implements View.OnClickListener {
      */
     static final String TAG = "Dua";
     /**
-     * Null until the load callback delivers an ad, and set back to null when loading fails. Any
-     * show request made while it is null is skipped.
+     * Null until the load callback delivers an ad, and set back to null when loading fails or once
+     * the ad is shown. Any show request made while it is null is skipped.
      */
     private InterstitialAd mInterstitialAd;
     private FrameLayout adContainerView;
@@ -2020,6 +2020,21 @@ public class esma extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // Needs the hosting activity, because the ad opens full screen over it.
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial shows only once, so drop it and request the next one.
+            mInterstitialAd = null;
+            InterstitialAd.load(getLifecycleActivity(), "ca-app-pub-0000000000000000/0000000000",
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                            mInterstitialAd = interstitialAd;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Log.i(TAG, loadAdError.getMessage());
+                            mInterstitialAd = null;
+                        }
+                    });
         }
 
     }
@@ -2066,6 +2081,15 @@ public class esma extends Fragment implements View.OnClickListener {
         // Return the anchored adaptive banner ad size.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
