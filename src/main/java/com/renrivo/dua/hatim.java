@@ -220,7 +220,7 @@ public class hatim extends Fragment implements View.OnClickListener {
                         "Ya Allah! Kalblerimizi pak eyle, ayıplarımızı setreyle, hastalarımıza şifa ver, borçlarımıza ödeme (kolaylığı) ihsan eyle.\n" +
                         "Yüzlerimizi ak eyle, derecelerimizi yücelt, atalarımıza rahmet, analarımıza mağfiret eyle.\n" +
                         "Dinimizi ve dünyamızı ıslah eyle.\n" +
-                        "Düşmanlarımızın toparlanmasına perişanlık ver.\\n\n" +
+                        "Düşmanlarımızın toparlanmasına perişanlık ver.\n" +
                         "Ehlimizi, mallarımızı, şehirlerimizi afetlerden, hastalıklardan ve belalardan koru.\n" +
                         "Ayaklarımızı (doğru yolda) sabit kıl ve inkarcı topluluklara karşı bize yardım eyle.\n" +
                         "Kur’an’ı ‘Azim’in hurmetine dileklerimizi kabul eyle).\n" +
@@ -310,26 +310,26 @@ public class hatim extends Fragment implements View.OnClickListener {
                         "Bu hatm-ı şerife (mevlid-i şerife) vesile olanların emellerini makbul, günahlarını mağfur, ticaretlerini ''Len tebür'' eyIe.\n" +
                         "Ya Rabbi !\n" +
                         "Bu aileden ahrete göçenlerin günahlarını affeyle, makamlarını cennet eyle. Peygamberimizin (s.a.v) şefaatine nail eyle.\n" +
-                        "\\n\n" +
+                        "\n" +
                         "Ya Rabbi !\n" +
                         "Uzaktan ve yakından gelip, şurada toplanan aziz din kardeşlerimizin de ölmüşlerine rahmet, geride kalanlarına sıhhat ve afiyet ihsan eyle.\n" +
-                        "\\n\n" +
+                        "\n" +
                         "Ya Rabbi !\n" +
                         "Şu mübarek gecede: Toprak altında çürümüş, isimleri unutulmuş, bir fatiha okuyacak kimsesi kalmamış müslüman kardeşlerimizin de taksiratlarını affeyle.\n" +
-                        "\\n\n" +
+                        "\n" +
                         "Ya Rabbi !\n" +
                         "Yüce dinimize ve aziz vatanımıza göz diken dahili ve harici düşmanlarımıza fırsat vermeyip, onları islah eyle.\n" +
                         "Ya Rabbi !\n" +
                         "Islah olacak halleri yoksa onları KAHHAR ism-i şerifinle kahr u perişan eyle.\n" +
-                        "\\n\n" +
+                        "\n" +
                         "Ya Rabbi !\n" +
                         "Ümmet-i Muhammed'in hasta kullarına şifalar, dertli kullarına devalar, borçlu kullarına hayırlı edalar ıhsan eyle.\n" +
                         "Ya Rabbi !\n" +
                         "Öbür alemde estaizu billah “ferikun fil cenneti ve ferikun fis seiyr” Cennet ve cehennem fırkaları ayrılacağı zaman bizleri cennet fırkasına dahil eyle.\n" +
-                        "\\n\n" +
+                        "\n" +
                         "Ya Rabbi !\n" +
                         "Kuı-'an-ı Kerim’in nurlu yolundan bizleri ayırma ya Rabbi! Onun ahkamını yaşayıp, tatbik edenlerden eyle.\n" +
-                        "\\n\n" +
+                        "\n" +
                         "Ya Rabbi !\n" +
                         "Kıyamet gününe kadar baki kalacağını vaat ettiğin Din-i İslamı ülkemizde payidar eyle.\n" +
                         "Ya Rabbi !\n" +
@@ -385,9 +385,10 @@ public class hatim extends Fragment implements View.OnClickListener {
             // Each size step is 2 sp and is written straight back to "boyut_key". Only hatim_tv1
             // is resized here. hatim_tv2 keeps whatever size it already had until the next
             // onCreateView applies the stored value to both views. For example, starting from 17,
-            // one press shows hatim_tv1 at 15 and stores 15.
+            // one press shows hatim_tv1 at 15 and stores 15. The size only shrinks while it is
+            // above 2.
             case R.id.kucult:
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 hatim_tv1.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -419,9 +420,9 @@ public class hatim extends Fragment implements View.OnClickListener {
                 break;
 
             // This is the hatim_tv2 counterpart of kucult. It moves the same shared boyut down by
-            // 2 and stores the result, while hatim_tv1 keeps its current size.
+            // 2 while it is above 2 and stores the result, while hatim_tv1 keeps its current size.
             case R.id.kucultb:
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 hatim_tv2.setTextSize(boyut);
                 SharedPreferences.Editor editor4 = preferences.edit();
                 editor4.putInt("boyut_key", boyut);
@@ -468,6 +469,15 @@ public class hatim extends Fragment implements View.OnClickListener {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
