@@ -110,6 +110,9 @@ public class ia_tesbih extends Fragment implements View.OnClickListener{
                 editor.commit(); //hafızaya al
                 break;
             case R.id.kucult:
+                if (boyut <= 2) {
+                    break;
+                }
                 boyut -= 2;
                 dua_kasideburde.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
@@ -154,6 +157,31 @@ public class ia_tesbih extends Fragment implements View.OnClickListener{
                 break;
         }
     }
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
