@@ -266,7 +266,9 @@ public class iftar extends Fragment implements View.OnClickListener {
             case R.id.kucult:
                 // Each tap subtracts 2, e.g. 17 → 15. The result is stored under the same shared
                 // key.
-                boyut = boyut - 2;
+                if (boyut - 2 > 0) {
+                    boyut = boyut - 2;
+                }
                 iftar_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -280,6 +282,20 @@ public class iftar extends Fragment implements View.OnClickListener {
         // Null until a load succeeds, so calls made before that do nothing.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            // A shown ad cannot be shown again, so request the next one.
+            mInterstitialAd = null;
+            InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    mInterstitialAd = interstitialAd;
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.i(TAG, loadAdError.getMessage());
+                    mInterstitialAd = null;
+                }
+            });
         }
     }
 
@@ -343,6 +359,19 @@ public class iftar extends Fragment implements View.OnClickListener {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
