@@ -275,8 +275,11 @@ public class iki extends Fragment implements View.OnClickListener {
                 break;
             case R.id.kucult:
 
-                // Each tap subtracts 2 from the size and stores it under the same key that buyut
-                // uses.
+                // Each tap subtracts 2 from the size while it stays positive, and stores it under
+                // the same key that buyut uses.
+                if (boyut <= 2) {
+                    break;
+                }
                 boyut = boyut - 2;
                 tovbe_tv.setTextSize(boyut);
 
@@ -296,7 +299,7 @@ public class iki extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // show needs the hosting activity, so this only works while the fragment is attached.
             mInterstitialAd.show(getLifecycleActivity());
-
+            mInterstitialAd = null;
         }
     }
 
@@ -367,5 +370,18 @@ public class iki extends Fragment implements View.OnClickListener {
 
     public Activity getLifecycleActivity() {
         return this.getActivity();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 }
