@@ -760,8 +760,10 @@ public class imamgazali extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Step of 2 sp per tap, for example 17 → 15 → 13.
-                boyut -=2;
+                // Step of 2 sp per tap, for example 17 → 15 → 13. The size never drops to zero.
+                if (boyut - 2 > 0) {
+                    boyut -=2;
+                }
                 imamgazalidua_tv.setTextSize(boyut);
 
                 // Stored under the same key as in the enlarge case, so the next onCreateView
@@ -783,8 +785,22 @@ public class imamgazali extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
 
