@@ -139,6 +139,9 @@ public class irade extends Fragment implements View.OnClickListener {
 
             case R.id.kucult:
                 // Same as buyut in reverse: 17 → 15, applied to both views and stored.
+                if (boyut - 2 <= 0) {
+                    break;
+                }
                 boyut = boyut - 2;
                 belaa_tv.setTextSize(boyut);
                 belab_tv.setTextSize(boyut);
@@ -178,6 +181,15 @@ public class irade extends Fragment implements View.OnClickListener {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
