@@ -236,6 +236,7 @@ public class is extends Fragment implements View.OnClickListener {
 
             case R.id.kucult:
                 // Mirrors the enlarge case, for example 17 -> 15 -> 13.
+                if (boyut - 2 <= 0) break;
                 boyut = boyut - 2;
                 tovbe_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
@@ -243,6 +244,19 @@ public class is extends Fragment implements View.OnClickListener {
                 editor2.commit();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -254,6 +268,7 @@ public class is extends Fragment implements View.OnClickListener {
             // The interstitial needs the host activity, so this must run while the fragment is
             // attached.
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
