@@ -303,6 +303,9 @@ public class ismirahman extends Fragment implements View.OnClickListener {
             // This mirrors buyut and takes 2 sp per tap, for example 17 becomes 15 and then 13. It
             // is saved under the same key.
             case R.id.kucult: {
+                if (boyut <= 2) {
+                    break;
+                }
                 boyut -= 2;
                 tv_dua.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -312,6 +315,15 @@ public class ismirahman extends Fragment implements View.OnClickListener {
             }
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     /**
