@@ -146,6 +146,7 @@ public class istihare extends Fragment implements View.OnClickListener {
             case R.id.kucult:
                 // Shrinks by 2 sp per tap, e.g. 17 → 15. It is saved the same way as buyut, so
                 // both directions persist.
+                if (boyut <= 2) break;
                 boyut -= 2;
                 dua_sureisthr.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
@@ -209,6 +210,15 @@ public class istihare extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
