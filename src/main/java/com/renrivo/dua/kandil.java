@@ -424,8 +424,8 @@ public class kandil extends Fragment implements View.OnClickListener {
                 editor2.commit();
                 break;
             case R.id.kucult:
-                // Each press subtracts 2, for example 17 → 15 → 13.
-                boyut -= 2;
+                // Each press subtracts 2 while the result stays above zero, for example 17 → 15 → 13.
+                if (boyut > 2) boyut -= 2;
                 fazileti_tv.setTextSize(boyut);
                 dua_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor3 = preferences.edit();
@@ -436,14 +436,15 @@ public class kandil extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Shows the interstitial only after it has finished loading. Before that, or after a failed
-     * load, the call does nothing.
+     * Shows the interstitial only after it has finished loading. Before that, after a failed
+     * load, or once it has been shown, the call does nothing.
      */
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             // The ad is shown over the activity returned by getLifecycleActivity().
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
 
 
@@ -509,6 +510,19 @@ public class kandil extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
                 getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
