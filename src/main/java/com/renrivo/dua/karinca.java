@@ -113,8 +113,8 @@ public class karinca extends Fragment implements View.OnClickListener {
 
             case R.id.kucult:
 
-                // Shrinks by 2 sp per tap and is saved under the same key as buyut.
-                boyut -= 2;
+                // Shrinks by 2 sp per tap while the size stays above zero, and is saved under the same key as buyut.
+                if (boyut > 2) boyut -= 2;
                 dua_kasideburde.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 //girilen değeri kaydediyoruz.
@@ -179,6 +179,31 @@ public class karinca extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
 
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
