@@ -122,9 +122,9 @@ public class knzlars extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                // Each tap takes 2 sp away, for example 17 → 15 → 13, and the result is saved the
-                // same way as in buyut.
-                boyut = boyut-2;
+                // Each tap takes 2 sp away while the size stays above zero, for example 17 → 15 →
+                // 13, and the result is saved the same way as in buyut.
+                if (boyut > 2) boyut = boyut-2;
                 duaText.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -235,6 +235,31 @@ public class knzlars extends Fragment implements View.OnClickListener {
 
         // The SDK picks the banner height for this width in the current orientation.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
