@@ -268,7 +268,7 @@ public class korku extends Fragment implements View.OnClickListener {
                 editor1.commit();
                 break;
             case R.id.kucult:
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 korku_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -279,8 +279,9 @@ public class korku extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            // The same loaded ad object is reused for later calls.
+            // An interstitial shows only once, so the spent ad is dropped after showing.
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -338,6 +339,33 @@ public class korku extends Fragment implements View.OnClickListener {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(),adWidth);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) adView.pause();
+        if (adViewInline != null) adViewInline.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) adView.resume();
+        if (adViewInline != null) adViewInline.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
