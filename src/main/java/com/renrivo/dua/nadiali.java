@@ -153,9 +153,9 @@ public class nadiali extends Fragment implements View.OnClickListener{
                 e.commit();
                 break;
             case R.id.kucult:
-                // Same step as above in the other direction: 17 → 15 → 13. Nine presses from 17
-                // give -1, because nothing stops the value going below zero.
-                boyut=boyut-2;
+                // Same step as above in the other direction: 17 → 15 → 13, while the size stays
+                // above zero.
+                if (boyut > 2) boyut=boyut-2;
                 dua.setTextSize(boyut);
                 SharedPreferences.Editor s=preferences.edit();
                 s.putInt("boyut_key",boyut);
@@ -164,6 +164,31 @@ public class nadiali extends Fragment implements View.OnClickListener{
         }
 
     }
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Called from onCreateView after the AdView is in its container. getAdSize needs the fragment
      * to be attached to an activity, which it is during onCreateView.
