@@ -29,8 +29,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class namaz extends Fragment implements View.OnClickListener {
 
     /**
-     * Stays null until the load callback succeeds, and is reset to null on a failed load. Only the
-     * two load callbacks assign it; showInterstitial only reads it.
+     * Stays null until the load callback succeeds, and is reset to null on a failed load and
+     * after showInterstitial has shown it once.
      */
     private InterstitialAd mInterstitialAd ;
     private FrameLayout adContainerView;
@@ -357,6 +357,7 @@ public class namaz extends Fragment implements View.OnClickListener {
     public void showInterstitial(){
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -398,6 +399,15 @@ public class namaz extends Fragment implements View.OnClickListener {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
