@@ -53,6 +53,8 @@ public class namazsure extends Fragment implements View.OnClickListener {
     private LinearLayout gosterge;
     private TextView gecensure, toplamsure;
     private MediaPlayer mediaPlayer;
+    // Source currently prepared in mediaPlayer, null when none is.
+    private String loadedUrl;
     private TelephonyManager telephonyManager;
     private PhoneStateListener phoneStateListener;
     /**
@@ -105,7 +107,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // The seek is applied only while audio is playing, so touches on a paused or
                 // unloaded player move the thumb without changing the position.
-                if(mediaPlayer.isPlaying()){
+                if(mediaPlayer != null && mediaPlayer.isPlaying()){
                     SeekBar sb = (SeekBar)v;
                     // Maps the thumb position to milliseconds. Integer division happens first, so
                     // one step is a hundredth of the length rounded down. Example: 185432 ms gives
@@ -155,6 +157,14 @@ public class namazsure extends Fragment implements View.OnClickListener {
         Button30d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final String sureAdresi = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/dinle_rahman.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+                // A tap on the track that is playing only pauses it, which needs no network.
+                if (mediaPlayer.isPlaying() && sureAdresi.equals(loadedUrl)) {
+                    mediaPlayer.pause();
+                    Button30d.setBackgroundResource(R.drawable.ic_play_circle_outline_black);
+                    showInterstitial();
+                    return;
+                }
                 // The track is only fetched when a network is reported, otherwise a toast is shown
                 // and the player is left untouched.
                 if (internetKontrol()) {
@@ -177,15 +187,32 @@ public class namazsure extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... strings) {
                             try {
                                 String mFile=(strings[0]);
-                                mediaPlayer.setDataSource(mFile);
-                                mediaPlayer.prepare();
+                                if (!mFile.equals(loadedUrl)) {
+                                    loadedUrl = null;
+                                    mediaPlayer.reset();
+                                    mediaPlayer.setDataSource(mFile);
+                                    mediaPlayer.prepare();
+                                    loadedUrl = mFile;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                loadedUrl = null;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // The duration in milliseconds is the divisor for both the seek
                             // mapping and the progress calculation.
                             mediaFileLength = mediaPlayer.getDuration();
@@ -197,6 +224,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                                 mediaPlayer.start();
                                 updateSeekBar();
                                 Button30d.setBackgroundResource(R.drawable.ic_pause_circle_outline_black);
+                                Button29d.setBackgroundResource(R.drawable.ic_play_circle_outline_black);
                             } else {
                                 mediaPlayer.pause();
                                 Button30d.setBackgroundResource(R.drawable.ic_play_circle_outline_black);
@@ -208,7 +236,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                     };
                     // AsyncTask.execute runs tasks one at a time on the shared serial executor, so
                     // a second tap waits for the first load to finish.
-                    mp3play.execute("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/dinle_rahman.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                    mp3play.execute(sureAdresi);
                 } else
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
             }
@@ -217,9 +245,14 @@ public class namazsure extends Fragment implements View.OnClickListener {
         Button29d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // reset returns the player to the idle state, which setDataSource requires before
-                // it can accept a new source.
-                mediaPlayer.reset();
+                final String sureAdresi = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/dinle_humeze.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+                // A tap on the track that is playing only pauses it, which needs no network.
+                if (mediaPlayer.isPlaying() && sureAdresi.equals(loadedUrl)) {
+                    mediaPlayer.pause();
+                    Button29d.setBackgroundResource(R.drawable.ic_play_circle_outline_black);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -235,15 +268,34 @@ public class namazsure extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... strings) {
                             try {
                                 String mFile=(strings[0]);
-                                mediaPlayer.setDataSource(mFile);
-                                mediaPlayer.prepare();
+                                if (!mFile.equals(loadedUrl)) {
+                                    loadedUrl = null;
+                                    // reset returns the player to the idle state, which setDataSource requires before
+                                    // it can accept a new source.
+                                    mediaPlayer.reset();
+                                    mediaPlayer.setDataSource(mFile);
+                                    mediaPlayer.prepare();
+                                    loadedUrl = mFile;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                loadedUrl = null;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime=mediaPlayer.getCurrentPosition();
                             realtimeLength=mediaFileLength;
@@ -253,6 +305,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                                 mediaPlayer.start();
                                 updateSeekBar();
                                 Button29d.setBackgroundResource(R.drawable.ic_pause_circle_outline_black);
+                                Button30d.setBackgroundResource(R.drawable.ic_play_circle_outline_black);
                             } else {
                                 mediaPlayer.pause();
                                 Button29d.setBackgroundResource(R.drawable.ic_play_circle_outline_black);
@@ -262,7 +315,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                             mDialog.dismiss();
                         }
                     };
-                    mp3play.execute("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/dinle_humeze.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                    mp3play.execute(sureAdresi);
                 } else
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
             }
@@ -270,6 +323,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
         // One player is shared by both play buttons. Whichever track was loaded last is the one
         // the seek bar, the call listener and the completion handler act on.
         mediaPlayer = new MediaPlayer();
+        loadedUrl = null;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -568,16 +622,29 @@ public class namazsure extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        //unregister phone state listener
+        if (telephonyManager != null && phoneStateListener != null) {
+            // LISTEN_NONE unregisters the listener so the telephony service stops calling back
+            // into a fragment whose view is gone.
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            phoneStateListener = null;
+        }
+        mediaPlayer.release();
+        mediaPlayer = null;
         super.onDestroyView();
     }
 
     /**
-     * Requires an attached activity. The listener it registers stays active until onDestroy
-     * unregisters it.
+     * Requires an attached activity. The listener it registers stays active until the next call
+     * replaces it or onDestroyView unregisters it.
      */
     private void callStateListener(){
         //get the telephony manager
         telephonyManager = (TelephonyManager)getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        if (phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         //start listening for PhoneState changes
         phoneStateListener=new PhoneStateListener(){
             @Override
@@ -619,14 +686,10 @@ public class namazsure extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stop, then reset, returns the shared player to its idle state before the fragment goes
-        // away.
-        mediaPlayer.stop();
-        mediaPlayer.reset();
-        //unregister phone state listener
-        if (telephonyManager != null && phoneStateListener != null) {
-            // LISTEN_NONE unregisters the listener so the telephony service stops calling back
-            // into a destroyed fragment.
-            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        // away. onDestroyView has normally released it already.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
         }
         super.onDestroy();
     }
@@ -653,14 +716,14 @@ public class namazsure extends Fragment implements View.OnClickListener {
                     // This counts down 1000 per tick even though ticks are 100 ms apart. No
                     // display reads it.
                     realtimeLength=realtimeLength-1000;
-                    // The label shows minutes, then the seconds left over. Seconds are not
-                    // zero-padded, so 125400 ms becomes 2 min and 125 - 120 = 5 s, shown as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // The label shows minutes, then the seconds left over, padded to two digits,
+                    // so 125400 ms becomes 2 min and 125 - 120 = 5 s, shown as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
@@ -689,8 +752,10 @@ public class namazsure extends Fragment implements View.OnClickListener {
 
     public void showInterstitial(){
         // Does nothing while no interstitial has been loaded into the field.
-        if (mInterstitialAd != null)
+        if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
+        }
     }
 
     /**

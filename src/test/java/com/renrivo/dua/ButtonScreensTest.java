@@ -63,7 +63,7 @@ public class ButtonScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertEquals(View.VISIBLE, app.view(R.id.gosterge).getVisibility());
         assertEquals(R.drawable.ic_pause_circle_outline_black, shadowOf(app.view(R.id.Button30d).getBackground()).getCreatedFromResId());
-        assertEquals("2:5", text(app, R.id.textView2));
+        assertEquals("2:05", text(app, R.id.textView2));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
