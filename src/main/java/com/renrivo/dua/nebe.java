@@ -108,9 +108,9 @@ public class nebe extends AppCompatActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             switch (position) {
-                case 1:
+                case 0:
                     return "SECTION 1";
-                case 2:
+                case 1:
                     return "SECTION 2";
             }
             return null;
