@@ -62,24 +62,7 @@ public class on extends Fragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_on,container ,false);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        // Loading is asynchronous. mInterstitialAd stays null until onAdLoaded runs, and
-        // showInterstitial checks for that.
-        InterstitialAd.load(getContext(),"ca-app-pub-0000000000000000/0000000000", adRequest,
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd) {
-                        mInterstitialAd = interstitialAd;
-
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.getMessage());
-                        mInterstitialAd = null;
-                    }
-                });
+        loadInterstitial();
 
         // Both banners are sized from the full display width, not from the width of their
         // containers.
@@ -244,7 +227,9 @@ public class on extends Fragment implements View.OnClickListener{
                 editorb.commit();
                 break;
             case R.id.kucult:
-                boyut=boyut-2;
+                if (boyut - 2 > 0) {
+                    boyut=boyut-2;
+                }
                 zalim_tv.setTextSize(boyut);
                 SharedPreferences.Editor editork = preferences.edit();
                 editork.putInt("boyut_key", boyut);
@@ -260,7 +245,31 @@ public class on extends Fragment implements View.OnClickListener{
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            // A shown interstitial cannot be shown again, so it is dropped and the next one loaded.
+            mInterstitialAd = null;
+            loadInterstitial();
         }
+    }
+
+    private void loadInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Loading is asynchronous. mInterstitialAd stays null until onAdLoaded runs, and
+        // showInterstitial checks for that.
+        InterstitialAd.load(getContext(),"ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
     }
     private FrameLayout adContainerView;
     private AdView adView;
@@ -312,6 +321,19 @@ public class on extends Fragment implements View.OnClickListener{
         // The inline adaptive size is meant for a banner placed inside content. The SDK chooses
         // its height for the given width.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
