@@ -349,6 +349,19 @@ public class onbes extends Fragment implements View.OnClickListener {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Sends the text as plain text through the system chooser. The parameter hides the dua_text
      * field, which this method leaves unchanged.
@@ -383,7 +396,11 @@ public class onbes extends Fragment implements View.OnClickListener {
                 toast.show();
                 break;
             case R.id.kucult:
-                // Each press makes the text 2 sp smaller, e.g. 17 becomes 15, then 13.
+                // Each press makes the text 2 sp smaller, e.g. 17 becomes 15, then 13, while it
+                // stays above zero.
+                if (boyut <= 2) {
+                    break;
+                }
                 boyut--;
                 boyut--;
                 hacet_tv.setTextSize(boyut);
@@ -415,6 +432,7 @@ public class onbes extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
     private void loadBanner() {
