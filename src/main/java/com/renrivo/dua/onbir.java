@@ -137,6 +137,9 @@ public class onbir extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
+                if (boyut - 2 <= 0) {
+                    break;
+                }
                 boyut -= 2;
                 belaa_tv.setTextSize(boyut);
                 belab_tv.setTextSize(boyut);
@@ -167,6 +170,15 @@ public class onbir extends Fragment implements View.OnClickListener {
         // width the adaptive banner is sized for.
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
