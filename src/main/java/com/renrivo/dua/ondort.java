@@ -132,7 +132,7 @@ public class ondort extends Fragment implements View.OnClickListener{
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut-=2;
+                if (boyut > 2) boyut-=2;
                 kismeta_tv.setTextSize(boyut);
                 kismetb_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
@@ -161,6 +161,15 @@ public class ondort extends Fragment implements View.OnClickListener{
         // dp.
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
