@@ -285,8 +285,11 @@ private FrameLayout adContainerView;
         break;
 
       case R.id.kucult:
-        // Each tap subtracts 2sp, for example 17 → 15 → 13. The result is stored as is.
-        textSize=textSize-2;
+        // Each tap subtracts 2sp, for example 17 → 15 → 13, as long as the result stays above zero.
+        // The result is stored as is.
+        if (textSize - 2 > 0) {
+          textSize=textSize-2;
+        }
         unutkan_tv.setTextSize(textSize);
         SharedPreferences.Editor editor1 = preferences.edit();
         editor1.putInt("boyut_key", textSize);
@@ -301,6 +304,7 @@ private FrameLayout adContainerView;
     // Show the ad if it's ready.
     if (mInterstitialAd != null) {
       mInterstitialAd.show(getLifecycleActivity());
+      mInterstitialAd = null;
     }
   }
   private void loadBanner() {
@@ -360,6 +364,19 @@ private FrameLayout adContainerView;
 
     // Get adaptive ad size and return for setting on the ad view.
     return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (adView != null) {
+      adView.destroy();
+      adView = null;
+    }
+    if (adViewInline != null) {
+      adViewInline.destroy();
+      adViewInline = null;
+    }
+    super.onDestroyView();
   }
 
     public Activity getLifecycleActivity() {
