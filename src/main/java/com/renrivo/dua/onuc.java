@@ -303,9 +303,11 @@ public class onuc extends Fragment implements View.OnClickListener{
                 break;
 
             case R.id.kucult:
-                // Works like buyut: each tap lowers the size by 2 sp and stores it under the same
-                // key.
-                boyut = boyut - 2;
+                // Works like buyut: each tap lowers the size by 2 sp, as long as it stays above
+                // zero, and stores it under the same key.
+                if (boyut - 2 > 0) {
+                    boyut = boyut - 2;
+                }
                 basari_tv.setTextSize(boyut);
 
                 //Girilen verileri kaydedelim
@@ -321,9 +323,11 @@ public class onuc extends Fragment implements View.OnClickListener{
     }
 
     public void showInterstitial() {
-        // Does nothing if the interstitial has not finished loading or failed to load.
+        // Does nothing if the interstitial has not finished loading, failed to load or was
+        // already shown.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -375,6 +379,41 @@ public class onuc extends Fragment implements View.OnClickListener{
         // Same width math as getAdSize, but this asks for an inline adaptive size, whose height is
         // not fixed the way an anchored banner's is.
         return  AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        if (adViewInline != null) {
+            adViewInline.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+        if (adViewInline != null) {
+            adViewInline.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
