@@ -55,6 +55,15 @@ public class paylas extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
+    }
+
      /*
      * Anchored Banner reklamları
       */
