@@ -153,9 +153,9 @@ public class ramazan extends Fragment implements View.OnClickListener {
                 editor1.commit();
                 break;
             case R.id.kucult:
-                // Each tap subtracts 2 sp, for example 17 → 15. It is saved under the same key as
-                // enlarging, so only the latest size is kept.
-                boyut = boyut - 2;
+                // Each tap subtracts 2 sp while the result stays above zero, for example 17 → 15.
+                // It is saved under the same key as enlarging, so only the latest size is kept.
+                if (boyut > 2) boyut = boyut - 2;
                 dua_kasideburde.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -347,6 +347,7 @@ public class ramazan extends Fragment implements View.OnClickListener {
         // unfinished or failed load would be dereferenced.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
     /**
@@ -385,6 +386,15 @@ public class ramazan extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this.getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
