@@ -629,7 +629,9 @@ public class salavat extends Fragment implements View.OnClickListener {
                 case R.id.kucult:
                     // Each press subtracts 2 sp, for example 17, 15, 13. It is saved the same way
                     // as in the buyut case.
-                    boyut = boyut - 2;
+                    if (boyut > 2) {
+                        boyut = boyut - 2;
+                    }
                     salavat_tv.setTextSize(boyut);
 
                     SharedPreferences.Editor editor1 = preferences.edit();
@@ -718,6 +720,7 @@ public class salavat extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -784,6 +787,19 @@ public class salavat extends Fragment implements View.OnClickListener {
         AdSize adSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this.getContext(), adWidth);
 
         return adSize;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
