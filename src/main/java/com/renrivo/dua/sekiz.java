@@ -303,9 +303,11 @@ public class sekiz extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                // Each tap subtracts 2 sp and is saved under the same key, so both buttons keep
-                // one shared value.
-                boyut = boyut - 2;
+                // Each tap subtracts 2 sp while the size stays above zero and is saved under the
+                // same key, so both buttons keep one shared value.
+                if (boyut > 2) {
+                    boyut = boyut - 2;
+                }
                 yol_tv.setTextSize(boyut);
 
                 SharedPreferences.Editor editor2 = preferences.edit();
@@ -335,6 +337,7 @@ public class sekiz extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
     /**
@@ -410,6 +413,41 @@ public class sekiz extends Fragment implements View.OnClickListener {
 
         // Return the adaptive ad size.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        if (adViewInline != null) {
+            adViewInline.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+        if (adViewInline != null) {
+            adViewInline.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {
