@@ -181,6 +181,7 @@ public class suhedauhud extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
+                if (boyut <= 2) break;
                 boyut-=2;
                 tv_ab.setTextSize(boyut);
                  // Reuses the editor variable declared in the buyut case. Switch cases share one
@@ -197,6 +198,27 @@ public class suhedauhud extends Fragment implements View.OnClickListener {
                 break;
 
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) adView.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     /**
