@@ -81,6 +81,8 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     private int mediaFileLength = 0;
     private int realtimeLength = 0;
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private volatile boolean hazirlandi = false;
     final Handler handler = new Handler();
 
     private SeekBar seekBar;
@@ -101,22 +103,20 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     @Override
     public void onStart(){
         super.onStart();
-        // The audio URL is read only when a connection exists at start. The listener stays
-        // attached and overwrites sureUrl on every change to the "adiyat" node.
-        if (internetKontrol()) {
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    // sureUrl stays null until the first snapshot arrives. The "" + sureUrl
-                    // concatenation then passes the text "null" as the data source.
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // The listener is added at every start, also without a connection, so the audio URL
+        // arrives once one exists. It stays attached until onStop and overwrites sureUrl on
+        // every change to the "adiyat" node.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // sureUrl stays null until the first snapshot arrives; Dinle says so until then.
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
 
 
     }// Firebase database bağlantısı
@@ -169,7 +169,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
-                if(mediaPlayer.isPlaying()) {
+                if(mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar)v;
                     // The integer division runs first, so the step is whole milliseconds: a 183000
                     // ms file at progress 50 gives 1830 * 50 = 91500 ms. Files shorter than 100 ms
@@ -242,7 +242,20 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+
+                    //interstital
+                    showInterstitial();
+                    return;
+                }
                 if(internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getLifecycleActivity(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     new AsyncTask<String, String, String>() {
@@ -255,17 +268,31 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... strings) {
                             try {
                                 // Runs off the main thread because prepare() blocks until the
-                                // stream is ready. Any exception is swallowed, so onPostExecute
-                                // still runs and reads the duration of an unprepared player.
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // stream is ready. A failure is reported in onPostExecute.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(dinle.getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             // Set from the player so the first tick of the time display starts
                             // from the real position.
@@ -298,6 +325,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
 
         // Müzik çalar
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -344,9 +372,9 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
                                    // Bir arama ayarlandığında / gelen / giden durum
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     // OFFHOOK falls through to RINGING, so both an active call and an incoming
-                    // ring pause playback and mark ongoingCall for the later resume.
+                    // ring pause running playback and mark ongoingCall for the later resume.
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -363,19 +391,37 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
 
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
 
     }
 
     @Override
     public void onDestroy() {
         // Stop and reset run only while playing. A paused player is left in its current state.
-        if(mediaPlayer.isPlaying()){
+        if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
@@ -404,11 +450,11 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
                     realtimeLength = realtimeLength - 1000;
 
                     //gösterge şeridi dönüştürme
-                    gecensure.setText(String.format("%d:%d",TimeUnit.MILLISECONDS.toMinutes((long) startTime),
+                    gecensure.setText(String.format("%d:%02d",TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                                                     TimeUnit.MILLISECONDS.toSeconds((long) startTime)-
                                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
 
-                    toplamsure.setText(String.format("%d:%d",TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
+                    toplamsure.setText(String.format("%d:%02d",TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                                                              TimeUnit.MILLISECONDS.toSeconds((long) finalTime)-
                                                              TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
                   }
@@ -449,7 +495,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
 
                 // Buton yazıyı küçültme özelliği
             case R.id.kucult:
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 dua_sureadiyat.setTextSize(boyut);
 
                 // Yazı büyüklüğü preferences public. metin yazma
@@ -520,6 +566,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }}
 
     private void loadBanner() {
