@@ -83,6 +83,8 @@ public class sure_alak extends Fragment implements View.OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("alak");
+    private ValueEventListener sureListener;
+    private boolean hazir;
 
 
     private boolean ongoingCall = false;
@@ -93,21 +95,19 @@ public class sure_alak extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // The listener is added only if a connection exists at onStart, and it stays
-            // registered. Every later change to the "alak" node overwrites sureUrl.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    // sureUrl becomes null if the node has no value.
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // The listener is added at every start, also without a connection, and it stays
+        // registered until onStop. Every later change to the "alak" node overwrites sureUrl.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // sureUrl becomes null if the node has no value.
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
     }
 
     @Override
@@ -164,7 +164,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeking happens only while playing; touches on a paused or unprepared player
                 // move the bar but not the audio.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs first, so the step is whole milliseconds per percent.
                     // For example, 95,500 ms / 100 = 955, times progress 40 gives 38,200 ms. Up to
@@ -221,7 +221,18 @@ public class sure_alak extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     // A new dialog is made for each tap and dismissed in onPostExecute.
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -236,11 +247,15 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... at) {
                             try {
+                                if (!hazir) {
                                 mediaPlayer.setDataSource(at[0]);
                                 // prepare() blocks until the stream is ready, which is why it runs
                                 // in doInBackground rather than on the main thread.
                                 mediaPlayer.prepare();
+                                hazir = true;
+                                }
                             } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
@@ -248,8 +263,19 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                         @Override
                         protected void onPostExecute(String s) {
                             // This runs on the main thread after doInBackground finishes. It reads
-                            // duration and position from the player whether or not prepare
+                            // duration and position from the player once prepare has
                             // succeeded.
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -277,6 +303,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         // The player is created after the listeners that use it are registered. This still works
         // because no click or touch can reach them before onCreateView returns.
         mediaPlayer = new MediaPlayer();//yeni nesne oluşturulur
+        hazir = false;
         //Mediaplayer classının bir nesnesi oluşturulur ve media player a kaynak olarak ses dosyamızın uri adresini veriyoruz.
         // Daha sonra mediaplayerın prepare metodunu kullanarak ses dosyasını hazır hale getiriyoruz.
         //hazır hale geldiğinde de start metodunu kullanarak mediaplayeri çalıştırıyoruz.
@@ -314,7 +341,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
 
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             // The flag marks a pause caused by a call, so IDLE resumes only that
                             // pause and not one the user made.
@@ -341,18 +368,34 @@ public class sure_alak extends Fragment implements View.OnClickListener {
 
     @Override
     public void onStop() {
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         // The player is stopped and reset only when it is playing at destroy time.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
@@ -370,13 +413,13 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Seconds are the remainder after whole minutes and are not zero-padded. For
-                    // example, 65,000 ms shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Seconds are the remainder after whole minutes, padded to two digits. For
+                    // example, 65,000 ms shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -428,7 +471,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                 break;
             case R.id.kucult:
                 // Mirrors the buyut branch with the opposite step, and writes to the same key.
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editork = preferences.edit();
                 editork.putInt("boyut_key", boyut);
@@ -449,7 +492,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                         " 8. Muhakkak ki dönüş Rabbinedir." + "\n" +
                         " 9. Nehyedeni (men edeni) gördün mü?" + "\n" +
                         "10. Bir kulu namaz kıldığı zaman." + "\n" +
-                        "11. Sen gördün mü? Eğer o (kul), hidayet üzere ise." +
+                        "11. Sen gördün mü? Eğer o (kul), hidayet üzere ise." + "\n" +
                         "12. Veya takvayı emretti ise." + "\n" +
                         "13. Sen gördün mü, eğer yalanladı ve yüz çevirdi ise?" + "\n" +
                         "14. Allah’ın (onu) gördüğünü bilmiyor mu?" + "\n" +
@@ -495,6 +538,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // show() needs the host activity; it is called only when a loaded ad exists.
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
