@@ -69,6 +69,8 @@ public class sure_asr extends Fragment implements View.OnClickListener {
     private DatabaseReference mChildReferenceResim = mRootReference.child("asr");
 
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
 
     Button dinle, arapca, meal, okunus;
     TextView dua_sure;
@@ -90,22 +92,21 @@ public class sure_asr extends Fragment implements View.OnClickListener {
     @Override
     public void onStart(){
         super.onStart();
-        if (internetKontrol()){
-            // Keeps sureUrl in step with the "asr" value in the database. The listener is
-            // registered only when a network is available at start.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    // Stays null until the first snapshot arrives, and is set to null if the node
-                    // has no value.
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // Keeps sureUrl in step with the "asr" value in the database. The listener is
+        // registered at each start, also without a network, and removed at stop.
+        sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // Stays null until the first snapshot arrives, and is set to null if the node
+                // has no value.
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        };
+        mChildReferenceResim.addValueEventListener(sureListener);
     }
 
     private NativeAd nativeAd;
@@ -155,7 +156,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // Maps progress 0..99 to milliseconds, dividing first in integer math: a
                     // 125000 ms file gives 1250 ms per step, so progress 40 seeks to 50000 ms.
@@ -204,7 +205,19 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -220,15 +233,28 @@ public class sure_asr extends Fragment implements View.OnClickListener {
                                 @Override
                                 protected String doInBackground(String... strings) {
                                     try {
-                                        mediaPlayer.setDataSource(strings[0]);
-                                        mediaPlayer.prepare();
+                                        if (!hazirlandi) {
+                                            mediaPlayer.setDataSource(strings[0]);
+                                            mediaPlayer.prepare();
+                                            hazirlandi = true;
+                                        }
                                     } catch (Exception ex) {
+                                        return null;
                                     }
                                     return "";
                                 }
 
                                 @Override
                                 protected void onPostExecute(String s) {
+                                    if (s == null || mediaPlayer == null) {
+                                        if (mediaPlayer != null) {
+                                            mediaPlayer.reset();
+                                            hazirlandi = false;
+                                            Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                        }
+                                        mDialog.dismiss();
+                                        return;
+                                    }
 
                                     // Runs on the UI thread after preparation, so the duration
                                     // read here is also the scale used by the seek touch handler.
@@ -265,6 +291,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         // Created after the listeners above are attached. Those listeners only read it on later
         // user events, after this method has returned.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
 
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -297,7 +324,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -323,11 +350,25 @@ public class sure_asr extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
+        sureListener = null;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
     }
 
     private void updateSeekBar() {
@@ -343,14 +384,14 @@ public class sure_asr extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Seconds are the remainder after whole minutes and are not zero-padded, so
-                    // 65000 ms shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Seconds are the remainder after whole minutes, padded to two digits, so
+                    // 65000 ms shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
                     ));
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))
                     ));
@@ -383,7 +424,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut = boyut-2;
+                boyut = boyut > 2 ? boyut-2 : boyut;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key", boyut);
@@ -422,9 +463,10 @@ public class sure_asr extends Fragment implements View.OnClickListener {
 
     public void showInterstitial() {
         // Shown only if loading succeeded. The failure callback clears the field so this check
-        // skips.
+        // skips, and so does showing it, since an interstitial is shown only once.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -487,7 +529,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stop and reset run only when audio is still playing at destruction.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
