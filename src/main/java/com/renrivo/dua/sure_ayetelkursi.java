@@ -57,6 +57,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
     private SeekBar seekBar;
     private int mediaFileLength;
     private int realtimeLength;
+    private boolean hazir;
     final Handler handler = new Handler();
     private int playPosition;
     private SharedPreferences preferences;
@@ -121,7 +122,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeks only while playing. Returning false lets the SeekBar handle the touch
                 // itself, so the thumb still moves when nothing plays.
-                if(mediaPlayer.isPlaying()){
+                if(mediaPlayer != null && mediaPlayer.isPlaying()){
                     SeekBar sb = (SeekBar) v;
                     // Integer step per progress unit. A 245000 ms track gives 2450 ms per step, so
                     // progress 40 seeks to 98000 ms. Before the track is prepared, mediaFileLength
@@ -174,6 +175,13 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
                     gosterge.setVisibility(View.VISIBLE);
 
@@ -190,15 +198,30 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
                             try {
                                 // Runs off the UI thread because setting a remote source and
                                 // prepare() block until enough of the stream has arrived.
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -229,6 +252,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         // The player is created after the listeners above are attached. Those listeners read the
         // field only when they fire, and that happens after onCreateView returns.
         mediaPlayer = new MediaPlayer();
+        hazir = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener()
         {
             @Override
@@ -257,6 +281,20 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
     }
 
     private void callStateListener() {
@@ -271,9 +309,9 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
                     //pause the MediaPlayer
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        // ongoingCall is set only when a player exists. On return to idle,
+                        // ongoingCall is set only when the player is playing. On return to idle,
                         // playback restarts only after such a call-triggered pause.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -311,13 +349,13 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Minutes plus leftover seconds, without zero padding. 65000 ms shows as
-                    // "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes plus leftover seconds, padded to two digits. 65000 ms shows as
+                    // "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)) ));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -360,6 +398,9 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
             }
             case R.id.kucult: {
                 // Same step and key as buyut, in the other direction.
+                if (boyut <= 2) {
+                    break;
+                }
                 boyut -= 2;
                 dua_sureak.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -388,6 +429,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         // nothing.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
     private void loadBanner() {
@@ -428,7 +470,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         //Stop media player
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
