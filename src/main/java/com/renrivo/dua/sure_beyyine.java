@@ -77,6 +77,8 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
     private int mediaFileLength;
     private int playPosition;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi = false;
+    private ValueEventListener sureListener;
 
     private boolean ongoingCall = false;
     private PhoneStateListener phoneStateListener;
@@ -102,20 +104,18 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if(internetKontrol()) {
-            // The listener is added only when a network is present. It keeps sureUrl updated with
-            // the String stored under the "beyyine" child, so playback has a URL only after the
-            // first value arrives.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
-                }
-            });
-        }
+        // The listener is added at every start, also without a network, so the value arrives once
+        // a connection exists. It keeps sureUrl updated with the String stored under the
+        // "beyyine" child, so playback has a URL only after the first value arrives.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
     }
 
     /**
@@ -170,7 +170,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // Integer division runs before the multiply, so a 90050 ms file gives 900 ms
                     // per progress step and progress 50 seeks to 45000 ms. Seeking happens only
@@ -222,7 +222,18 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
 
             @Override
             public void onClick(View v) {
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if(internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     @SuppressLint("StaticFieldLeak") AsyncTask<String, String, String> mDialog = new AsyncTask<String, String, String>() {
 
@@ -238,12 +249,16 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... strings) {
 
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                // prepare() blocks until the stream is ready, which is why it runs
-                                // in doInBackground while the progress dialog is shown.
-                                mediaPlayer.prepare();
-
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    // prepare() blocks until the stream is ready, which is why it runs
+                                    // in doInBackground while the progress dialog is shown.
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception e) {
+                                Log.e(TAG, "prepare failed", e);
+                                return null;
                             }
 
                             return "";
@@ -251,6 +266,17 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -280,6 +306,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
 
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
 
             @Override
@@ -312,7 +339,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -334,11 +361,26 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
@@ -359,12 +401,12 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
 
                     realtimeLength -= 1000;
                     // Minutes and leftover seconds are computed separately. For example, 65000 ms
-                    // gives 1 minute and 65 - 60 = 5 seconds, shown as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // gives 1 minute and 65 - 60 = 5 seconds, shown as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -397,7 +439,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 dua_sure.setTextSize(boyut);
                 editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -457,6 +499,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -524,9 +567,9 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // The player is stopped and reset only if it is still playing when the fragment is
-        // destroyed.
-        if (mediaPlayer.isPlaying()) {
+        // The player is released in onDestroyView; if one still exists and is playing here, it
+        // is stopped and reset.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
