@@ -69,6 +69,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     private  String sureUrl;
 
     private MediaPlayer mediaPlayer;
+    private boolean hazir = false;
     private int mediaFileLength;
     private int totalTime;
 
@@ -100,31 +101,30 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("buruc");
+    private ValueEventListener sureListener;
 
     public void onStart(){  //basladığında aktif olacak method
         super.onStart();
 
 
-        if(internetKontrol()){  //internet var mı?
+        // A new listener is added on every onStart, also while offline, since the database
+        // client delivers once connected; onStop removes it. Until its first callback arrives,
+        // sureUrl stays null.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // If the node holds no value this yields null, and Dinle then says the address
+                // has not arrived yet.
+                String url = dataSnapshot.getValue(String.class);
+                sureUrl = url;
 
-            // A new listener is added on every onStart, and only when a network is up. Until its
-            // first callback arrives, sureUrl stays null.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    // If the node holds no value this yields null, and the next play attempt gets
-                    // the string "null" as its source.
-                    String url = dataSnapshot.getValue(String.class);
-                    sureUrl = url;
+            }
 
-                }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-
-                }
-            });
-        }
+            }
+        });
     }
 
     @Override
@@ -173,7 +173,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeking applies only while playing. When paused, dragging moves the bar but not
                 // the player.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs first, so the step is whole milliseconds per percent.
                     // For example, 185,000 ms / 100 = 1,850, and at progress 50 that seeks to
@@ -224,7 +224,19 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
         dinle = (Button) rootView.findViewById(R.id.dinle);
         dinle.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+
+                    showInterstitial();
+                    return;
+                }
                 if(internetKontrol()) {
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(),"Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.",Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     // A new dialog is made on each tap and closed only in onPostExecute.
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -238,25 +250,37 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... params) {
                             try {
-                                // setDataSource is only legal on a player in the Idle state. On
-                                // later taps it throws, the catch swallows the error, and
-                                // onPostExecute then acts as a play/pause toggle on the already
-                                // prepared source.
-                                mediaPlayer.setDataSource(params[0]);
-                                // prepare blocks until the stream is ready, which is why this runs
-                                // off the main thread.
-                                mediaPlayer.prepare();
+                                // The source is set only while the player is not yet prepared, so
+                                // on later taps onPostExecute acts as a play/pause toggle on the
+                                // already prepared source.
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(params[0]);
+                                    // prepare blocks until the stream is ready, which is why this
+                                    // runs off the main thread.
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
 
                             } catch (Exception ex) {
+                                Log.e(TAG, "prepare", ex);
+                                // A failed load returns null, which onPostExecute reports.
+                                return null;
                             }
 
-                            // Failures are silent. onPostExecute runs whether or not prepare
-                            // succeeded.
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String text) {
+                            if (mediaPlayer == null || text == null) {
+                                mDialog.dismiss();
+                                if (mediaPlayer != null) {
+                                    mediaPlayer.reset();
+                                    hazir = false;
+                                    Toast.makeText(getContext(),"Sure yüklenemedi. Lütfen tekrar deneyiniz.",Toast.LENGTH_LONG).show();
+                                }
+                                return;
+                            }
                             // Duration in milliseconds, used by the seek touch handler and the
                             // progress math.
                             mediaFileLength = mediaPlayer.getDuration(); //dosya uzunlugu
@@ -285,7 +309,8 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                     };
 
                     // The URL goes in as params[0]. Concatenating with "" turns a null sureUrl
-                    // into "null".
+                    // into "null", which is only passed once the player is already prepared and
+                    // so is not used.
                     mTask.execute(sureUrl + "");
 
                 }
@@ -298,6 +323,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
 
         //ses yüklendiğinde
         mediaPlayer = new MediaPlayer();
+        hazir = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 // percent is 0–100 of the stream buffered, shown as the bar's second layer.
@@ -335,7 +361,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                     case TelephonyManager.CALL_STATE_RINGING: // arama geliorsa
                         // mediaPlayer is checked for null because call states can arrive before
                         // onCreateView creates the player.
-                        if (mediaPlayer != null)
+                        if (mediaPlayer != null && mediaPlayer.isPlaying())
                         {
                             mediaPlayer.pause();
                             // Remembers that a call interrupted playback, so going idle resumes
@@ -362,16 +388,37 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
 
     //durdurma işlemi
     public void onStop() {
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
         super.onStop();
     }
 
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
 
     //seekbar güncelleme
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // The float cast keeps the division from truncating to 0. For example, 30,000 / 185,000 ×
         // 100 gives progress 16. With a length of 0 the division gives NaN or infinity instead of
         // throwing.
@@ -389,14 +436,14 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                     updateSeekBar();
                     realtimeLength -= 1000;
 
-                    // Seconds are whole seconds minus whole minutes × 60 and are not zero-padded.
-                    // For example, 65,000 ms shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Seconds are whole seconds minus whole minutes × 60, padded to two digits.
+                    // For example, 65,000 ms shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
                     //toplam süre
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -433,9 +480,8 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                // Shrinking goes 17, 15, 13, and so on. Only the step is applied here, with no
-                // range check.
-                boyut-=2;
+                // Shrinking goes 17, 15, 13, and so on, only while the size is above 2.
+                if (boyut > 2) boyut-=2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key",boyut);
@@ -514,6 +560,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
         // Shows nothing unless a load has succeeded.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -576,7 +623,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
 
         // The player is only stopped and reset when it is playing. reset returns it to the Idle
         // state.
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null && mediaPlayer.isPlaying())
         {
             mediaPlayer.stop();
             mediaPlayer.reset();
