@@ -57,6 +57,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     private SharedPreferences preferences;
     private SeekBar seekBar;
     private MediaPlayer mediaPlayer;
+    private boolean hazir = false;
     private int mediaFileLength;
     private int realtimeLength;
     private TextView gecensure;
@@ -84,6 +85,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("duha");
+    private ValueEventListener sureUrlListener;
 
 
     @Override
@@ -91,21 +93,19 @@ public class sure_duha extends Fragment implements View.OnClickListener {
         super.onStart();
 
         // The audio URL of the sura is read from the database
-        if (!internetKontrol()) {
-        } else {
-            // The listener keeps firing, so every change to the "duha" value replaces sureUrl. If
-            // the device is offline at onStart, nothing is registered and sureUrl stays null.
-            mChildReferenceResim.addValueEventListener(
-                    new ValueEventListener() {
-                        @Override
-                        public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                            sureUrl = dataSnapshot.getValue(String.class);
-                        }
-                        @Override
-                        public void onCancelled(DatabaseError databaseError) {
-                        }
-                    });
-        }
+        // The listener keeps firing, so every change to the "duha" value replaces sureUrl. It is
+        // registered on every start, also while offline, since the database client delivers once
+        // connected; sureUrl stays null until then.
+        sureUrlListener = mChildReferenceResim.addValueEventListener(
+                new ValueEventListener() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                        sureUrl = dataSnapshot.getValue(String.class);
+                    }
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+                    }
+                });
     }
 
     @Override
@@ -146,7 +146,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent event) {
                 // Map the seek bar percentage to a position in the audio
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // The length is divided by 100 before multiplying, so the remainder is
                     // dropped: 185000 ms at progress 50 gives 1850 * 50 = 92500 ms. Seeking
@@ -195,9 +195,20 @@ public class sure_duha extends Fragment implements View.OnClickListener {
             @SuppressLint("StaticFieldLeak")
             @Override
             public void onClick(View view) {
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (!internetKontrol()) {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
                 } else {
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     // Prepares the stream in the background, then toggles play/pause
@@ -209,18 +220,32 @@ public class sure_duha extends Fragment implements View.OnClickListener {
                         }
                         @Override
                         protected String doInBackground(String... strings) {
-                            // Any exception from setDataSource or prepare is swallowed, and
-                            // onPostExecute still runs the play/pause toggle with the player as it
-                            // stands.
+                            // The player is prepared only once; a failure returns null so
+                            // onPostExecute reports it instead of toggling play/pause.
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
                             } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // Read after prepare in the background, so the duration is known
                             // before the seek bar maps percentages to positions.
                             mediaFileLength = mediaPlayer.getDuration();
@@ -248,6 +273,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
         // Created after the listeners that use it, which is fine because they run only on later
         // user events.
         mediaPlayer = new MediaPlayer();
+        hazir = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -276,7 +302,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
                     // resumed when the line goes idle.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -300,11 +326,29 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureUrlListener != null) {
+            mChildReferenceResim.removeEventListener(sureUrlListener);
+            sureUrlListener = null;
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
     }
 
     public Activity getLifecycleActivity() {
@@ -312,6 +356,9 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // Float division keeps the ratio from truncating to zero: 46250 / 185000 = 0.25, shown as
         // progress 25 on the 0..99 bar.
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -322,13 +369,13 @@ public class sure_duha extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Minutes and the leftover seconds, without zero padding: 125000 ms becomes
-                    // "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes and the leftover seconds, padded to two digits: 125000 ms becomes
+                    // "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -351,8 +398,8 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buyut:
-                // Each tap changes the size by 2, with no upper or lower bound, and commit()
-                // writes the preference synchronously.
+                // Each tap changes the size by 2, with no upper bound; shrinking stops at 2.
+                // commit() writes the preference synchronously.
                 boyut = boyut + 2;
                 dua_suredh.setTextSize(boyut);
                 SharedPreferences.Editor buyutedit = preferences.edit();
@@ -360,7 +407,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
                 buyutedit.commit();
                 break;
             case R.id.kucult:
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 dua_suredh.setTextSize(boyut);
                 SharedPreferences.Editor kucultedit = preferences.edit();
                 kucultedit.putInt("boyut_key", boyut);
@@ -389,6 +436,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -430,7 +478,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stops and resets the player only if it is still playing when the fragment is destroyed.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
