@@ -56,6 +56,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     Button dinle;
     private SeekBar seekBar;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private int mediaFileLength;
     private int realtimeLength;
     private TextView gecensure;
@@ -86,6 +87,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     private DatabaseReference mChildReferenceResim = mRootReference.child("duhan");
 
     private String sureUrl;
+    private ValueEventListener sureUrlListener;
 
     private LinearLayout gosterge;
 
@@ -99,25 +101,22 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
 
-            // Keeps sureUrl in step with the value stored under "duhan". The listener is attached
-            // only when a network is reported on start, so sureUrl stays null until the first
-            // onDataChange arrives.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    // getValue yields null when the node holds no value.
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // Keeps sureUrl in step with the value stored under "duhan". The listener is attached on
+        // every start, also while offline, since the database client delivers once connected, so
+        // sureUrl stays null until the first onDataChange arrives.
+        mChildReferenceResim.addValueEventListener(sureUrlListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // getValue yields null when the node holds no value.
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
 
-                }
-            });
-
-        }
+            }
+        });
     }
 
     @Override
@@ -181,7 +180,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 before multiplying, so integer division drops
                     // the remainder first. For example, 125,432 ms / 100 = 1254, and at progress
@@ -223,7 +222,19 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    // Reklamı göster
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     // The indicator layout becomes visible on the first online tap and stays
                     // visible afterwards.
@@ -248,14 +259,16 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... params) {
 
                             try {
-                                // A second tap reaches here with the player already prepared or
-                                // started. setDataSource then throws IllegalStateException,
-                                // because MediaPlayer accepts it only in the Idle state. The catch
-                                // swallows that, so later taps skip loading and fall through to
-                                // the play/pause toggle in onPostExecute.
-                                mediaPlayer.setDataSource(params[0]);
-                                mediaPlayer.prepare();
+                                // The source is set only while the player is not yet prepared, so
+                                // later taps skip loading and fall through to the play/pause
+                                // toggle in onPostExecute. A failure returns null.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(params[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
 
                             return "";
@@ -263,6 +276,17 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // getDuration and the position are read after prepare has run on the
                             // background thread. This callback runs on the main thread, so views
                             // can be touched here.
@@ -301,6 +325,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         // The player is created after the click and touch listeners that use it are set. Those
         // listeners can only fire once the view is shown, by which time the field is assigned.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
 
             @Override
@@ -339,7 +364,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
                         // The listener is registered in onCreateView before mediaPlayer is
                         // assigned further down. The null check covers a callback that arrives
                         // while the field is still unset.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -366,6 +391,10 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureUrlListener != null) {
+            mChildReferenceResim.removeEventListener(sureUrlListener);
+            sureUrlListener = null;
+        }
 
     }
 
@@ -373,6 +402,20 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     public void onDestroyView() {
 
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
 
 
     }
@@ -382,6 +425,9 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
      * position
      */
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // Casting to float before dividing keeps the ratio from truncating to 0 in integer math.
         // For example, 30,000 / 120,000 * 100 gives progress 25.
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -398,14 +444,14 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
                     // refreshed before they are formatted below.
                     updateSeekBar();
                     realtimeLength -= 1000; // decrease by 1 second
-                    // Shows minutes and the seconds left over, without zero padding. For example,
-                    // 125,000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Shows minutes and the seconds left over, padded to two digits. For example,
+                    // 125,000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
                     // toplam süre güncellenmesi
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
 
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
 
@@ -561,8 +607,8 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
                 break;
             case R.id.kucult:
                 // Each tap shrinks the text by 2 sp and saves the new size, for example 17 to 15
-                // to 13. There is no lower bound here.
-                boyut-=2;
+                // to 13. The size is kept above zero.
+                if (boyut > 2) boyut-=2;
                 dua_sureduhan.setTextSize(boyut);
                 SharedPreferences.Editor ceditor = preferences.edit();
                 ceditor.putInt("boyut_key",boyut);
@@ -592,6 +638,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -653,7 +700,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // The player is stopped and reset only if it is playing at destroy time.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
