@@ -79,6 +79,8 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("fatiha");
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean sureHazir = false;
 
     private static final String ADMOB_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
     private AdView adViewInline;
@@ -89,22 +91,21 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        Boolean netKontrol = internetKontrol();
-        if (netKontrol) {
-            // The listener stays attached and rewrites sureUrl each time the "fatiha" node
-            // changes. Playback uses whatever value is there at tap time.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // While the fragment is started, the listener rewrites sureUrl each time the "fatiha"
+        // node changes. Playback uses whatever value is there at tap time. It is added on every
+        // start, also while offline, since the database client delivers once connected.
+        sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        };
+        mChildReferenceResim.addValueEventListener(sureListener);
 
     }
 
@@ -149,7 +150,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeking happens only while playing. Returning false lets the SeekBar still
                 // handle the touch and move its thumb.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Maps the 0–99 bar position to milliseconds. The duration is divided by 100
                     // before multiplying, so it truncates first: a 185099 ms file at progress 50
@@ -198,8 +199,19 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 boolean netKontrol = internetKontrol();
                 if (netKontrol) {
+                    if (sureUrl == null && !sureHazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
@@ -212,18 +224,34 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected String doInBackground(String... strings) {
-                            // Any failure here is swallowed, and onPostExecute still runs and
-                            // reads the duration from whatever state the player is in.
+                            // The source is loaded once. A failure resets the player and
+                            // returns null, which onPostExecute reports without playing.
+                            if (sureHazir) {
+                                return "";
+                            }
                             try {
                                 mediaPlayer.setDataSource(strings[0]);
                                 mediaPlayer.prepare();
+                                sureHazir = true;
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                sureHazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -250,6 +278,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
         //endregion
 
         mediaPlayer = new MediaPlayer();
+        sureHazir = false;
 
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -283,7 +312,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -305,15 +334,36 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
 
     @Override
     public void onStop() {
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // Position as a percentage of the length: 92500 of 185000 ms gives 50. The float cast
         // keeps the ratio from truncating to 0 before scaling.
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -326,12 +376,13 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Minutes and leftover seconds with no padding, so 65000 ms shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes and leftover seconds, padded to two digits, so 65000 ms shows as
+                    // "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -401,6 +452,9 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
+                if (boyut - 2 <= 0) {
+                    break;
+                }
                 boyut = boyut - 2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
@@ -414,6 +468,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
         // Null when loading failed or has not finished, in which case nothing is shown.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -459,7 +514,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stop and reset run only while playing. A paused player is left as it is.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
