@@ -79,6 +79,8 @@ public class sure_felak extends Fragment implements View.OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("felak");
+    private ValueEventListener sureListener;
+    private volatile boolean hazir = false;
     private SharedPreferences preferences;
     private InterstitialAd mInterstitialAd;
     private AdView adView;
@@ -91,10 +93,9 @@ public class sure_felak extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // The listener keeps sureUrl in step with the "felak" value; it is registered only
-            // when a network is available at start.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            // The listener keeps sureUrl in step with the "felak" value; it is registered on each
+            // start, whether or not a network is available, and removed on stop.
+            sureListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     sureUrl = dataSnapshot.getValue(String.class);
@@ -106,8 +107,8 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                     // Failed to read value
 
                 }
-            });
-        }
+            };
+            mChildReferenceResim.addValueEventListener(sureListener);
     }
 
         @Override
@@ -160,7 +161,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                 public boolean onTouch(View v, MotionEvent event) {
                     // Seeking is done only while playing, so touching the bar of a paused or
                     // unprepared player moves nothing in the audio.
-                    if (mediaPlayer.isPlaying()) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         SeekBar sb = (SeekBar) v;
                         // Length is divided by 100 before multiplying, so each step is a whole
                         // number of ms, e.g. 120000 ms gives 1200 per step and progress 50 seeks
@@ -208,7 +209,18 @@ public class sure_felak extends Fragment implements View.OnClickListener {
             dinle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Pausing needs no network, so a playing player is paused here even offline.
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                        dinle.setBackgroundResource(R.drawable.ic_play);
+                        showInterstitial();
+                        return;
+                    }
                     if (internetKontrol()) {
+                        if (sureUrl == null && !hazir) {
+                            Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         gosterge.setVisibility(View.VISIBLE);
 
                         final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -223,15 +235,30 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                             @Override
                             protected String doInBackground(String... params) {
                                 try {
-                                    mediaPlayer.setDataSource(params[0]);
-                                    mediaPlayer.prepare(); // you must call this method after setup the datasource in setDataSource method and before call start()
+                                    if (!hazir) {
+                                        mediaPlayer.setDataSource(params[0]);
+                                        mediaPlayer.prepare(); // you must call this method after setup the datasource in setDataSource method and before call start()
+                                        hazir = true;
+                                    }
                                 } catch (Exception e) {
+                                    return null;
                                 }
                                 return "";
                             }
 
                             @Override
                             protected void onPostExecute(String s) {
+                                if (mediaPlayer == null) {
+                                    mDialog.dismiss();
+                                    return;
+                                }
+                                if (s == null) {
+                                    mediaPlayer.reset();
+                                    hazir = false;
+                                    mDialog.dismiss();
+                                    Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 mediaFileLength = mediaPlayer.getDuration();
                                 startTime = mediaPlayer.getCurrentPosition();
                                 realtimeLength = mediaFileLength;
@@ -262,6 +289,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
             // The player is created before the view is returned, so no touch or click handler
             // above can run before mediaPlayer is set.
             mediaPlayer = new MediaPlayer();
+            hazir = false;
             mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
                 @Override
                 public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -290,7 +318,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                     switch (state) {
                         case TelephonyManager.CALL_STATE_OFFHOOK:
                         case TelephonyManager.CALL_STATE_RINGING:
-                            if (mediaPlayer != null) {
+                            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                                 mediaPlayer.pause();
                                 ongoingCall = true;
                             }
@@ -317,17 +345,35 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         @Override
         public void onStop () {
             super.onStop();
+            mChildReferenceResim.removeEventListener(sureListener);
 
         }
 
         @Override
         public void onDestroyView () {
             super.onDestroyView();
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            handler.removeCallbacksAndMessages(null);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (adView != null) {
+                adView.destroy();
+                adView = null;
+            }
+            if (adViewInline != null) {
+                adViewInline.destroy();
+                adViewInline = null;
+            }
 
         }
 
 
         private void updateSeekBar () {
+            if (mediaPlayer == null) {
+                return;
+            }
             // Progress is the played fraction scaled to 0..99, e.g. 30000 ms of 120000 ms gives
             // 0.25 * 100 = 25.
             seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -338,13 +384,13 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                     public void run() {
                         updateSeekBar();
                         realtimeLength -= 1000; // declared as global
-                        // Seconds are the remainder after whole minutes and are not zero-padded,
-                        // e.g. 65000 ms shows as "1:5".
-                        gecensure.setText(String.format("%d:%d",
+                        // Seconds are the remainder after whole minutes, padded to two digits,
+                        // e.g. 65000 ms shows as "1:05".
+                        gecensure.setText(String.format("%d:%02d",
                                 TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                                 TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                        toplamsure.setText(String.format("%d:%d",
+                        toplamsure.setText(String.format("%d:%02d",
                                 TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                                 TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -387,7 +433,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                     break;
                 case R.id.kucult:
 
-                    boyut = boyut - 2;
+                    if (boyut > 2) boyut = boyut - 2;
                     dua_sure.setTextSize(boyut);
                     SharedPreferences.Editor editor1 = preferences.edit();
                     editor1.putInt("boyut_key", boyut);
@@ -437,6 +483,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         public void showInterstitial () {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(getLifecycleActivity());
+                mInterstitialAd = null;
             }
         }
 
@@ -501,7 +548,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         @Override
         public void onDestroy () {
             // The player is stopped and reset only when it is playing at destroy time.
-            if (mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
             }
