@@ -75,8 +75,10 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("fetih");
     private String sureUrl;
+    private ValueEventListener urlListener;
     // MediaPlayer
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     // Handler to update UI timer, progress bar etc,.
     final Handler handler = new Handler();
     // Seekbar
@@ -99,27 +101,26 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()){
-            // Reads the audio URL from the "fetih" node of the realtime database. The listener
-            // fires once with the current value and again on every change, replacing sureUrl each
-            // time. With no connection at onStart, no listener is attached and sureUrl stays
-            // unset.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // The node is expected to hold a single string. Other value types are not
-                    // handled here.
-                    sureUrl = snapshot.getValue(String.class);
+        // Reads the audio URL from the "fetih" node of the realtime database. The listener
+        // fires once with the current value and again on every change, replacing sureUrl each
+        // time. It is attached on every start, also while offline, since the database client
+        // delivers once connected; until then sureUrl stays unset.
+        urlListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // The node is expected to hold a single string. Other value types are not
+                // handled here.
+                sureUrl = snapshot.getValue(String.class);
 
-                }
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
+            }
 
-            });
-        }
+        };
+        mChildReferenceResim.addValueEventListener(urlListener);
 
     }
 
@@ -168,7 +169,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Maps the bar's 0–100 scale onto milliseconds. The division truncates before
                     // the multiply: a 245,000 ms file gives 2,450 ms per step, so progress 40
@@ -211,9 +212,20 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Playback needs the network, so the loading dialog and player controls appear
-                // only when a connection is present. Otherwise a toast is shown.
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
+                // Loading and playing need the network, so the loading dialog and player controls
+                // appear only when a connection is present. Otherwise a toast is shown.
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     // The player controls stay hidden until the first listen attempt.
                     gosterge.setVisibility(View.VISIBLE);
@@ -229,15 +241,19 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                         }
 
                         // setDataSource and prepare run off the main thread because preparing a
-                        // network stream blocks until enough is buffered. Any exception is
-                        // swallowed, so onPostExecute still runs.
+                        // network stream blocks until enough is buffered. They run only while the
+                        // player is not yet prepared; a failure returns null so onPostExecute can
+                        // report it.
                         @Override
                         protected String doInBackground(String... params) {
                             try {
-                                mediaPlayer.setDataSource(params[0]);
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(params[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception e) {
-
+                                return null;
                             }
                             return "";
                         }
@@ -245,6 +261,17 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             // Duration and position are read after preparing. mediaFileLength
                             // drives both the seek mapping and the progress ratio.
@@ -281,6 +308,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         // Created here, before the view is returned. The click, touch and call listeners above
         // only read this field when they fire, which is after this assignment.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener()
         {
             @Override
@@ -317,7 +345,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
-                // A call that rings or goes off-hook pauses playback and marks ongoingCall. Idle
+                // A call that rings or goes off-hook pauses playing audio and marks ongoingCall. Idle
                 // resumes playback only when that flag is set, so an idle event with no call
                 // before it never starts audio.
                 switch (state) {
@@ -337,7 +365,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                         // The phone in on a call, or someone is dialing out
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -352,15 +380,35 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     @Override
     public void onStop() {
         super.onStop();
-
+        if (urlListener != null) {
+            mChildReferenceResim.removeEventListener(urlListener);
+            urlListener = null;
+        }
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         int currentPosition = mediaPlayer.getCurrentPosition();
         // The float cast keeps the ratio from truncating to 0. Example: 98,000 / 245,000 * 100
         // gives progress 40.
@@ -377,11 +425,11 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                     realtimeLength -= 1000;
                     // Minutes, then the seconds left over after whole minutes. Example: 98,000 ms
                     // gives 1 minute and 98 − 60 = 38 seconds, shown as "1:38".
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -554,7 +602,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut-=2;
+                if (boyut > 2) boyut-=2;
                 dua_surefth.setTextSize(boyut);
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putInt("boyut_key",boyut);
@@ -573,6 +621,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -624,7 +673,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     @Override
     public void onDestroy() {
         // Stop and reset are only applied when audio is still playing at destroy time.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
