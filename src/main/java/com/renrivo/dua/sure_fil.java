@@ -80,6 +80,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     private boolean ongoingCall = false;
 
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
 
     private int mediaFileLength;
     private int realtimeLength;
@@ -94,31 +95,29 @@ public class sure_fil extends Fragment implements OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("fil");
+    private ValueEventListener urlListener;
 
     @Override
     public void onStart() {
         super.onStart();
 
-        //Internet var ise calıcaklar.
-        if (internetKontrol()) {
+        // Registered on every start, also while offline, since the database client delivers
+        // once connected; onStop removes it.
+        urlListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
+                // sureUrl stays null until the first snapshot arrives, and each later change
+                // to the "fil" node replaces it.
+                sureUrl = dataSnapshot.getValue(String.class);
 
-                    // sureUrl stays null until the first snapshot arrives, and each later change
-                    // to the "fil" node replaces it.
-                    sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-
-                }
-            });
-
-        }
+            }
+        });
     }
 
     public sure_fil() {
@@ -178,7 +177,7 @@ public class sure_fil extends Fragment implements OnClickListener {
         seekBar.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 /** Seekbar onTouch event handler. Method which seeks MediaPlayer to seekBar * position */
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Maps the 0–99 progress to milliseconds in steps of one hundredth of the
                     // length. A 180000 ms file gives 1800 ms per step, so progress 50 seeks to
@@ -225,7 +224,18 @@ public class sure_fil extends Fragment implements OnClickListener {
             @Override
             public void onClick(View v) {
 
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(LinearLayout.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
@@ -239,16 +249,32 @@ public class sure_fil extends Fragment implements OnClickListener {
                         @Override
                         protected String doInBackground(String... strings) {
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // Once an earlier tap has prepared the player, this tap only toggles playback.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
-
+                                Log.e(TAG, "Sure yüklenemedi", ex);
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -270,7 +296,8 @@ public class sure_fil extends Fragment implements OnClickListener {
                         }
                     };
                     // The concatenation always passes a non-null String. Before the URL has
-                    // arrived, it is the text "null".
+                    // arrived, it is the text "null", passed only to an already prepared player,
+                    // which does not use it.
                     mTask.execute(sureUrl + "");
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
@@ -280,6 +307,7 @@ public class sure_fil extends Fragment implements OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 // The buffering percent (0–100) is shown as secondary progress against the same
@@ -318,7 +346,7 @@ public class sure_fil extends Fragment implements OnClickListener {
                     case TelephonyManager.CALL_STATE_RINGING:
                         // The player is created later in onCreateView than this listener is
                         // registered, so a state change can arrive while it is still null.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 
                             mediaPlayer.pause();
                             ongoingCall = true;
@@ -342,15 +370,34 @@ public class sure_fil extends Fragment implements OnClickListener {
 
     @Override
     public void onStop() {
+        if (urlListener != null) {
+            mChildReferenceResim.removeEventListener(urlListener);
+            urlListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
 
         // The float cast keeps the ratio from truncating to 0 before scaling. A position of 45000
         // ms in a 180000 ms file gives progress 25.
@@ -362,14 +409,14 @@ public class sure_fil extends Fragment implements OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000; // decrease by 1 second
-                    // Shows whole minutes, then the seconds left over. 125000 ms shows as "2:5",
-                    // because %d adds no zero padding.
-                    gecensure.setText(String.format("%d:%d",
+                    // Shows whole minutes, then the seconds left over. 125000 ms shows as "2:05",
+                    // because %02d pads the seconds to two digits.
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
@@ -409,7 +456,7 @@ public class sure_fil extends Fragment implements OnClickListener {
 
             case R.id.kucult:
                 boyut = this.boyut;
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 this.boyut = boyut;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
@@ -448,6 +495,7 @@ public class sure_fil extends Fragment implements OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -527,10 +575,14 @@ public class sure_fil extends Fragment implements OnClickListener {
     @Override
     public void onDestroy() {
         // The player is stopped and reset only if it is still playing. A paused or finished player
-        // is left as it is.
-        if (mediaPlayer.isPlaying()) {
+        // is not stopped, but any remaining player is released.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
