@@ -64,10 +64,12 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
     private int mediaFileLength, realtimeLength, playPosition, totalTime;
     private SeekBar seekBar;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private String sureUrl;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_hakka");
+    private ValueEventListener sureUrlListener;
     private TelephonyManager telephonyManager;
     private PhoneStateListener phoneStateListener;
     private boolean ongoingCall = false;
@@ -80,25 +82,21 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
 
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
+        // addValueEventListener keeps listening, so sureUrl follows every later change of the
+        // "sure_hakka" node. It is registered on every start, also while offline, since the
+        // database client delivers once connected, and removed in onStop.
+        sureUrlListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // The node is read as a single String holding the audio URL. If the node is
+                // absent, this is null.
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-
-            // addValueEventListener keeps listening, so sureUrl follows every later change of the
-            // "sure_hakka" node. It is registered only when a connection exists at the time
-            // onStart runs.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // The node is read as a single String holding the audio URL. If the node is
-                    // absent, this is null.
-                    sureUrl = snapshot.getValue(String.class);
-                }
-
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
     }
 
     private InterstitialAd mInterstitialAd;
@@ -156,7 +154,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar seekBar = (SeekBar) v;
                     // The seek position is computed in whole milliseconds, dividing before
                     // multiplying. For example, 183456 ms / 100 = 1834, and 1834 * 50 = 91700 ms.
@@ -194,9 +192,20 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a playing player is paused here even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
 
 
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     // A new dialog is created for each click. It stays on screen from onPreExecute
                     // until playback has been toggled in onPostExecute.
@@ -212,22 +221,35 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... params) {
                             try {
                                 // The same MediaPlayer is reused on every click. After the first
-                                // successful load it is no longer idle, so setDataSource throws,
-                                // the catch swallows it, and prepare is skipped. Later clicks
-                                // therefore keep the already prepared stream and only toggle
-                                // between start and pause below.
-                                mediaPlayer.setDataSource(params[0]);
-                                mediaPlayer.prepare();
-                            } catch (Exception ignored) {
+                                // successful load the source is not set again, so later clicks
+                                // keep the already prepared stream and only toggle between start
+                                // and pause below.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(params[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
+                            } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String result) {
-                            // If loading failed, this length can be 0 or unknown. The seek and
-                            // progress math that uses mediaFileLength then has nothing valid to
-                            // scale against.
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (result == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            // This is the length of the prepared stream, which the seek and
+                            // progress math that uses mediaFileLength scales against.
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -248,9 +270,9 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
                         }
 
                     };
-                    // Concatenating with "" turns a null sureUrl into the text "null". That is
-                    // what gets passed if the database value has not arrived yet.
-                    mp3Play.execute(sureUrl + "");
+                    // sureUrl was checked above unless the player is already prepared, in which
+                    // case the address is not used.
+                    mp3Play.execute(sureUrl);
 
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
@@ -260,6 +282,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -295,7 +318,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
                     case TelephonyManager.CALL_STATE_RINGING:
                         // The player is created later in onCreateView than this listener is
                         // registered, so it may still be null when the first call state arrives.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -319,17 +342,36 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
 
     @Override
     public void onStop() {
-
+        if (sureUrlListener != null) {
+            mChildReferenceResim.removeEventListener(sureUrlListener);
+            sureUrlListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
-
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         int currentPosition = mediaPlayer.getCurrentPosition();
         // Converts the position to a percent of the length. For example, 45000 / 180000 * 100 =
         // 25. A value of 100 at the end is clamped by the bar's maximum of 99. With a length of 0
@@ -351,13 +393,13 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
                     // are formatted from them.
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Minutes plus the remaining seconds, without zero padding. For example,
-                    // 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "2:5".
+                    // Minutes plus the remaining seconds, padded to two digits. For example,
+                    // 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "2:05".
                     gecensure.setText(String.format(
-                            "%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) (startTime)), TimeUnit.MILLISECONDS.toSeconds((long) (startTime)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) (startTime)))));
+                            "%d:%02d", TimeUnit.MILLISECONDS.toMinutes((long) (startTime)), TimeUnit.MILLISECONDS.toSeconds((long) (startTime)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) (startTime)))));
 
                     toplamsure.setText(String.format(
-                            "%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) (finalTime)), TimeUnit.MILLISECONDS.toSeconds((long) (finalTime)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) (finalTime)))));
+                            "%d:%02d", TimeUnit.MILLISECONDS.toMinutes((long) (finalTime)), TimeUnit.MILLISECONDS.toSeconds((long) (finalTime)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) (finalTime)))));
 
                 }
             };
@@ -406,8 +448,11 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Decreases by the same step of 2. The value is stored as it is.
-                boyut -= 2;
+                // Decreases by the same step of 2 while the size stays above zero. The value is
+                // stored as it is.
+                if (boyut > 2) {
+                    boyut -= 2;
+                }
                 dua_suremlk.setTextSize(boyut);
                 editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -538,14 +583,15 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Shows an ad only if one has finished loading. The same loaded instance is reused, because no
-     * new load is started here.
+     * Shows an ad only if one has finished loading. A shown ad is dropped, because it can be shown
+     * only once and no new load is started here.
      */
     public void showInterstitial() {
         // Show the ad if it's ready.
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -593,9 +639,9 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // Only a player that is playing is stopped and reset. A paused or never-started player is
-        // left as it is.
-        if (mediaPlayer.isPlaying()) {
+        // The player is normally released in onDestroyView already. A remaining player that is
+        // playing is stopped and reset.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
