@@ -68,36 +68,35 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
     private double finalTime = 0;
     private int mediaFileLength;
     private int totalTime;
+    private boolean hazirlandi;
 
     private String sureUrl;
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("hucurat");
+    private ValueEventListener sureListener;
 
     static final String TAG = "Dua";
 
     @Override
     public void onStart() {
         super.onStart();
-        if(internetKontrol()) {
+        // Reads the audio URL stored under "hucurat" as a String into sureUrl. The listener
+        // stays attached until onStop, so later changes to that value replace sureUrl. A missing value
+        // yields null. When offline at start, the value arrives once a network is available.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                String link = dataSnapshot.getValue(String.class);
+                sureUrl = link;
+            }
 
-            // Reads the audio URL stored under "hucurat" as a String into sureUrl. The listener
-            // stays attached, so later changes to that value replace sureUrl. A missing value
-            // yields null. Nothing is registered when offline at start.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    String link = dataSnapshot.getValue(String.class);
-                    sureUrl = link;
-                }
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError databaseError) {
-
-                }
-            });
-        }
+            }
+        });
     }
 
     private FrameLayout adContainerView;
@@ -162,7 +161,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
-                if(mediaPlayer.isPlaying())
+                if(mediaPlayer != null && mediaPlayer.isPlaying())
                 {
                     SeekBar seekBar = (SeekBar)v;
                     // Maps the 0..99 bar back to milliseconds. The integer division truncates
@@ -210,8 +209,19 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if(internetKontrol())
                 {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(0);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     // The blocking prepare() runs off the UI thread. The progress dialog covers
@@ -225,19 +235,33 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                         @Override
                         protected String doInBackground(String... strings) {
                             try {
-                                // setDataSource is accepted only while the player is idle. On the
-                                // first click it loads the URL. On later clicks it throws, the
-                                // empty catch swallows that, and only the play/pause toggle in
-                                // onPostExecute takes effect.
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // The URL is loaded only until the player is prepared. Later
+                                // clicks skip loading, and only the play/pause toggle in
+                                // onPostExecute takes effect. A failure returns null.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             }
                             catch (Exception e){
+                                return null;
                             }
                             return "";
                         }
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(),"Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // Duration and start position are read after prepare, so the seek bar
                             // math in onTouch and updateSeekBar has a length to divide by.
                             mediaFileLength = (int) mediaPlayer.getDuration();
@@ -267,6 +291,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int i) {
@@ -302,7 +327,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                         // callStateListener is registered before mediaPlayer is created further
                         // down in onCreateView, so a state callback can arrive while it is still
                         // null.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             // Marks that this listener paused the player, so IDLE resumes playback
                             // only after a call it has seen.
@@ -332,10 +357,26 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
     @Override
     public void onStop() {
         super.onStop();
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
@@ -357,13 +398,13 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                     updateSeekBar();
                     realtimeLength = realtimeLength -1000;
 
-                    // Minutes plus leftover seconds. The seconds are not zero-padded, so 65000 ms
-                    // shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes plus leftover seconds. The seconds are zero-padded, so 65000 ms
+                    // shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -403,9 +444,9 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                 editor.commit();
                 break;
             case R.id.kucult :
-                // Same step in the other direction; the value read back at startup is whatever was
-                // last saved here.
-                boyut -=2;
+                // Same step in the other direction, but only while the size is above 2; the value
+                // read back at startup is whatever was last saved here.
+                if (boyut > 2) boyut -=2;
                 dua_sure.setTextSize(boyut);
 
                 SharedPreferences.Editor edit = preferences.edit();
@@ -474,6 +515,8 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         if (mInterstitialAd != null) {
             // Shown only when a load has succeeded; otherwise the pause happens with no ad.
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial can be shown only once, so the shown ad is dropped.
+            mInterstitialAd = null;
         }
     }
 
@@ -536,8 +579,8 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
     @Override
     public void onDestroy() {
         // Stop and reset happen only if the player is playing; a paused or completed player is
-        // left as is.
-        if (mediaPlayer.isPlaying()) {
+        // left as is. The player is normally released in onDestroyView already.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
