@@ -73,6 +73,8 @@ private SeekBar seekBar;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("humeze");
+    private ValueEventListener sureListener;
+    private boolean hazir = false;
     private String sureUrl;
     
     private  double startTime = 0;
@@ -90,21 +92,21 @@ private SeekBar seekBar;
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol ()) {
-            // The listener keeps sureUrl in step with the "humeze" value whenever that value
-            // changes. It is registered only if a network was up at onStart.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // The listener keeps sureUrl in step with the "humeze" value whenever that value
+        // changes. It is registered even when offline at onStart, so the value arrives once a
+        // network is available.
+        sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
 
-                }
-            });
-        }
+            }
+        };
+        mChildReferenceResim.addValueEventListener(sureListener);
     }
 
 
@@ -164,7 +166,7 @@ private SeekBar seekBar;
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs first, so the step is whole milliseconds per percent.
                     // For example, 185,000 ms / 100 = 1,850, and progress 40 gives 74,000 ms.
@@ -212,7 +214,18 @@ private SeekBar seekBar;
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                if (sureUrl == null && !hazir) {
+                    Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 gosterge.setVisibility(View.VISIBLE);
 // The dialog is shown in onPreExecute and dismissed only in onPostExecute, after prepare has
 // returned.
@@ -229,19 +242,35 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
                     protected String doInBackground(String... strings) {
 
                         try {
-                            mediaPlayer.setDataSource(strings[0]);
-                            // prepare() blocks until the stream is ready, which is why it runs in
-                            // doInBackground. Any failure here is swallowed and the task still
-                            // returns normally.
-                            mediaPlayer.prepare();
+                            // The URL is loaded only until the player is prepared; later taps
+                            // skip straight to the play/pause toggle.
+                            if (!hazir) {
+                                mediaPlayer.setDataSource(strings[0]);
+                                // prepare() blocks until the stream is ready, which is why it
+                                // runs in doInBackground. Any failure here makes the task return
+                                // null.
+                                mediaPlayer.prepare();
+                                hazir = true;
+                            }
                         } catch (Exception e) {
-
+                            return null;
                         }
                         return "";
                     }
 
                     @Override
                     protected void onPostExecute(String s) {
+                        if (mediaPlayer == null) {
+                            mDialog.dismiss();
+                            return;
+                        }
+                        if (s == null) {
+                            mediaPlayer.reset();
+                            hazir = false;
+                            mDialog.dismiss();
+                            Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         // The duration is read after the background prepare. It feeds both the
                         // touch-seek step and the progress fraction.
                         mediaFileLength = mediaPlayer.getDuration(); // dosyanın toplam süresi
@@ -275,6 +304,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
 
         // The player is created before the view is returned. The seek, call-state and play
         // handlers all dereference it, but none of them can run before this point.
+        hazir = false;
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -302,13 +332,13 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // OFFHOOK has no break and falls through into RINGING, so an answered call and a
-                // ringing call both pause and mark ongoingCall.
+                // ringing call both pause a playing player and mark ongoingCall.
                 switch (state) {
 
                     case TelephonyManager.CALL_STATE_OFFHOOK:
 
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -335,11 +365,27 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
     }
     public void onStop() {
         super.onStop();
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
 
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
@@ -360,13 +406,13 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
                     realtimeLength -= 1000;
 
                     // Shows whole minutes, then the seconds left over. For example, 74,000 ms
-                    // gives "1:14". Seconds are not zero-padded, so 65,000 ms gives "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // gives "1:14". Seconds are zero-padded, so 65,000 ms gives "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
@@ -406,7 +452,8 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
               break;
 
           case R.id.kucult:
-              boyut-=2;
+              // Shrinks only while the size is above 2, so the text never reaches 0.
+              if (boyut > 2) boyut-=2;
               dua_sure.setTextSize(boyut);
               SharedPreferences.Editor edit2=preferences.edit();
               edit2.putInt("boyut_key", boyut);
@@ -461,6 +508,8 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial can be shown only once, so the shown ad is dropped.
+            mInterstitialAd = null;
         }
     }
 
@@ -514,7 +563,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
     public void onDestroy() {
         // The player is stopped and reset only if it is still playing when the fragment is
         // destroyed.
-        if(mediaPlayer.isPlaying()) {
+        if(mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
