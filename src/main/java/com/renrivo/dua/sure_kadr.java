@@ -60,25 +60,24 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        // The URL is fetched only when a network is reported. Starting offline leaves sureUrl at
-        // whatever value it already held.
-        if (internetKontrol()) {
-            //sure url al
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // The listener is registered even when starting offline; the database delivers the URL
+        // once a network is available. It is removed in onStop.
+        //sure url al
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError error) {
+            @Override
+            public void onCancelled(DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     private String sureUrl;
+    private ValueEventListener sureListener;
     private NativeAd nativeAd;
     private AdView adView;
     final Handler handler = new Handler();
@@ -92,6 +91,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     private TextView gecensure, toplamsure;
     private LinearLayout gosterge;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     public static int oneTimeOnly = 0;
     private int mediaFileLength, totalTime, realtimeLength;
 
@@ -137,7 +137,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Seek target is (length / 100) * progress, with integer division first: a
                     // 180050 ms file at progress 50 gives 1800 * 50 = 90000 ms. Seeking happens
@@ -181,7 +181,18 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play); // Change button image to play button
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     // The anonymous AsyncTask holds a reference to this fragment, which is what
@@ -196,15 +207,32 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... strings) {
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
-                            } catch (Exception ignored) {
+                                // The URL is loaded only until the player is prepared; a failure
+                                // returns null.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
+                            } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String mp) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (mp == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition(); // initialize the current position
 
@@ -226,9 +254,9 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
                         }
                     };
 
-                    // String concatenation turns a null sureUrl into the text "null" instead of
-                    // passing null.
-                    mp3Play.execute(sureUrl + "");
+                    // sureUrl was checked above unless the player is already prepared, in which
+                    // case the address is not used.
+                    mp3Play.execute(sureUrl);
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
                 }
@@ -237,6 +265,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
 
         //dinle kontrolleri
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
 
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -271,14 +300,14 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
-                // ongoingCall is set on any ringing or off-hook state, whether or not audio was
-                // playing. Going idle after a call therefore starts playback.
+                // ongoingCall is set on ringing or off-hook only when audio was playing. Going
+                // idle after a call therefore resumes only that playback.
                 switch (state) {
                     // If at least one call exists or the phone is ringing
                     // pause the MediaPlayer
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -302,11 +331,24 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
     }
 
     //Handler
@@ -323,14 +365,14 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
                     // formatted below.
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Shows minutes and leftover seconds. 75000 ms becomes "1:15". Seconds are not
-                    // zero-padded, so 65000 ms becomes "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Shows minutes and leftover seconds. 75000 ms becomes "1:15". Seconds are
+                    // zero-padded, so 65000 ms becomes "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -369,7 +411,9 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut = boyut - 2;
+                if (boyut > 2) {
+                    boyut = boyut - 2;
+                }
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editorK = tercihler.edit();
                 editorK.putInt("boyut_key", boyut);
@@ -411,6 +455,8 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         // Null until an ad loads and again after a load failure. In both cases nothing is shown.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial can be shown only once, so the shown ad is dropped.
+            mInterstitialAd = null;
         }
     }
 
@@ -469,7 +515,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     public void onDestroy() {
 
         // Stop and reset happen only if audio is still playing at destruction.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
