@@ -57,6 +57,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
     private double startTime = 0;
     private double finalTime = 0;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private SeekBar seekBar;
     public static int oneTimeOnly = 0;
     private int mediaFileLength;
@@ -67,30 +68,28 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
     final Handler handler = new Handler();
     private int playPosition;
     private String sureUrl;
+    private ValueEventListener sureListener;
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kafirun");
     public void onStart(){
         super.onStart();
-        // A new listener is added on each onStart call.
-        if(internetKontrol()) {
+        // A new listener is added on each onStart call and removed in onStop.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // The listener fires on every change to the node, so sureUrl always holds the
+                // latest value. It is registered even when starting offline, so the value
+                // arrives once a network is available.
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    // The listener fires on every change to the node, so sureUrl always holds the
-                    // latest value. It is only registered if the device was online when the
-                    // fragment started.
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+            @Override
+            public void onCancelled(DatabaseError e) {
 
-                @Override
-                public void onCancelled(DatabaseError e) {
-
-                }
-            });
-        }
+            }
+        });
     }
     Button arapca,okunus,meal;
     int boyut=17;
@@ -149,7 +148,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division comes first, so the seek target is 1% steps of the track,
                     // rounded down. For example, 185,500 ms gives 1855 per step, and progress 50
@@ -207,7 +206,19 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    //Sesi durdurup interstitial reklam gösterme.
+                    showInterstitial();
+                    return;
+                }
                 if(internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(),"Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.",Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     AsyncTask<String, String, String> mp3Play = new AsyncTask<String, String, String>() {
@@ -220,24 +231,41 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... s) {
                             try {
-                                mediaPlayer.setDataSource(s[0]);
-                                mediaPlayer.prepare();
+                                // The URL is loaded only until the player is prepared; a failure
+                                // returns null.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(s[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(),"Sure yüklenemedi. Lütfen tekrar deneyiniz.",Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // The duration read here becomes mediaFileLength, which both the seek
                             // math and the progress math divide by.
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
                             // The first tap prepares the player and it is not playing yet, so it
-                            // starts. On later taps, setDataSource on an already-prepared player
-                            // throws inside doInBackground and the exception is swallowed. The
-                            // state check here is what turns the button into a play/pause toggle.
+                            // starts. Later taps skip loading because the player is already
+                            // prepared. The state check here is what turns the button into a
+                            // play/pause toggle.
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.pause();
                                 dinle.setBackgroundResource(R.drawable.ic_play);
@@ -253,8 +281,8 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
                         }
 
                     };
-                    // The concatenation turns a null sureUrl into the text "null". This happens if
-                    // the database snapshot has not arrived before the tap.
+                    // sureUrl is not null here unless the player is already prepared, since the
+                    // first tap is refused above until the database snapshot has arrived.
                     mp3Play.execute(sureUrl + "");
                 }else {
                     Toast.makeText(getContext(),"Lütfen İnternet bağlantınızı kontrol edin.",Toast.LENGTH_LONG).show();
@@ -264,6 +292,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         // The player is created after the click and touch listeners that use it are set. That
         // works because those listeners can only run once this view is returned.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
@@ -295,7 +324,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
                     // OFFHOOK falls through to RINGING, so both an active call and a ringing phone
                     // pause playback.
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             // The flag records that this pause came from a call. The IDLE case
                             // only restarts playback when it is set, then clears it, so one call
@@ -327,10 +356,26 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
     private NativeAd nativeAd;
     @Override
     public void onStop() {
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
         super.onStop();
     }
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
     private void updateSeekBar() {
@@ -344,13 +389,13 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength = realtimeLength - 1000;
-                    // Seconds are the remainder after whole minutes and are not zero-padded, so
-                    // 65,000 ms shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Seconds are the remainder after whole minutes, padded to two digits, so
+                    // 65,000 ms shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -384,8 +429,9 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                // This mirrors the enlarge case, e.g. 17 → 15, and is persisted the same way.
-                boyut=boyut-2;
+                // This mirrors the enlarge case, e.g. 17 → 15, and is persisted the same way. The
+                // size only shrinks while it is above 2.
+                if (boyut > 2) boyut=boyut-2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key",boyut);
@@ -431,6 +477,8 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // The ad is shown only once the load callback has stored it.
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial can be shown only once, so the shown ad is dropped.
+            mInterstitialAd = null;
         }
     }
     //endregion
@@ -499,7 +547,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stop and reset only run when playback is active at destruction time.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
