@@ -81,6 +81,8 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     private double finalTime = 0;
     public static int oneTimeOnly = 0;
     private String sureUrl;
+    private ValueEventListener sureUrlDinleyici;
+    private volatile boolean sesHazir;
 
 
     private boolean ongoingCall = false;
@@ -99,22 +101,20 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        // With no connection, no listener is registered and sureUrl keeps its previous value,
-        // which may be null.
-        if (internetKontrol()) {
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
+        // The listener is registered even with no connection, so the value arrives once a
+        // network is available. It is removed in onStop.
+        mChildReferenceResim.addValueEventListener(sureUrlDinleyici = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError error) {
+            @Override
+            public void onCancelled(DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     /**
@@ -182,7 +182,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeking happens only while audio plays; a touch while paused moves the thumb
                 // without changing the position.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division comes first. For example, a 185000 ms file gives 1850 ms
                     // per step, and progress 50 seeks to 92500 ms.
@@ -221,8 +221,20 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without a connection, only the toast is shown and the player is not touched.
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
+                // Otherwise, without a connection, only the toast is shown and the player is not
+                // touched.
                 if (internetKontrol()) {
+                    if (sureUrl == null && !sesHazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
 
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -240,20 +252,35 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected String doInBackground(String... strings) {
+                            if (sesHazir) {
+                                return "";
+                            }
                             try {
-                                // Any failure here is swallowed, and onPostExecute still runs with
-                                // whatever state the player is in.
+                                // A failure returns null, so onPostExecute resets the player and
+                                // reports it instead of using the player.
                                 mediaPlayer.setDataSource(strings[0]);
                                 mediaPlayer.prepare();
+                                sesHazir = true;
 
                             } catch (Exception ex) {
-
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String jsonObject) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (jsonObject == null) {
+                                mediaPlayer.reset();
+                                sesHazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(mDialog.getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
 
                             // Read after prepare so that the seek math and the progress bar have a
@@ -281,7 +308,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
 
 
                         }
-                    }.execute("" + sureUrl);
+                    }.execute(sureUrl);
 
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
@@ -291,6 +318,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        sesHazir = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -321,10 +349,10 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
             public void onCallStateChanged(int state, String incomingNumber) {
                 switch (state) {
                     // Ringing and off-hook both pause playback, and set the flag only when a
-                    // player exists.
+                    // player is playing.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -348,12 +376,28 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureUrlDinleyici != null) {
+            mChildReferenceResim.removeEventListener(sureUrlDinleyici);
+            sureUrlDinleyici = null;
+        }
 
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
 
 
     }
@@ -374,14 +418,14 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
                     updateSeekBar();
                     realtimeLength = realtimeLength - 1000;
 
-                    // Minutes, then the leftover seconds. Seconds are not zero-padded, so 65000 ms
-                    // shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes, then the leftover seconds. Seconds are zero-padded, so 65000 ms
+                    // shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -546,7 +590,9 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
 
             case R.id.kucult:
 
-                boyut = boyut - 2;
+                if (boyut > 2) {
+                    boyut = boyut - 2;
+                }
                 dua_suremlk.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -564,6 +610,8 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         // This does nothing when no interstitial has loaded or loading failed.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial can be shown only once, so the shown ad is dropped.
+            mInterstitialAd = null;
         }
     }
 
@@ -631,7 +679,8 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Only a playing player is stopped and reset; a paused or unprepared one is left as it is.
-        if (mediaPlayer.isPlaying()) {
+        // The player is normally released in onDestroyView already.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
