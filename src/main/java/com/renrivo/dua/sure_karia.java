@@ -73,26 +73,25 @@ public class sure_karia extends Fragment implements View.OnClickListener {
     private com.google.firebase.database.DatabaseReference mChildReferenceResim =
             mRootReference.child("sure_karia");
     private String sureUrl;
+    private com.google.firebase.database.ValueEventListener sureUrlListener;
+    private boolean sesHazir;
 
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // The listener stays registered, so sureUrl follows any later change to the
-            // "sure_karia" node. It is registered only if a network is present when the fragment
-            // starts.
-            mChildReferenceResim.addValueEventListener(new com.google.firebase.database.ValueEventListener() {
-                @Override
-                public void onDataChange(@androidx.annotation.NonNull com.google.firebase.database.DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // While the fragment is started the listener stays registered, so sureUrl follows any
+        // later change to the "sure_karia" node, including once a network becomes available.
+        sureUrlListener = mChildReferenceResim.addValueEventListener(new com.google.firebase.database.ValueEventListener() {
+            @Override
+            public void onDataChange(@androidx.annotation.NonNull com.google.firebase.database.DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@androidx.annotation.NonNull com.google.firebase.database.DatabaseError databaseError) {
+            @Override
+            public void onCancelled(@androidx.annotation.NonNull com.google.firebase.database.DatabaseError databaseError) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     private InterstitialAd mInterstitialAd;
@@ -137,7 +136,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeking happens only while audio is playing. Returning false lets the SeekBar
                 // still handle the touch and move its thumb.
-                if(mediaPlayer.isPlaying()) {
+                if(mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar)v;
                     // Converts the 0–99 bar position into milliseconds. The integer division runs
                     // first, so the remainder is dropped: 185,099 ms / 100 = 1850, and progress 40
@@ -180,11 +179,22 @@ public class sure_karia extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial(); //interstitial ad reklam gösterme
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !sesHazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
-                    // Concatenating with an empty string gives the text "null" when no URL has
-                    // arrived from the database yet.
+                    // sureUrl was checked above unless the player is already prepared, in which
+                    // case the address is not used.
                     String streamURL = "" + sureUrl;
                     AsyncTask<String, String, String> mp = new AsyncTask<String, String, String>() {
                         @Override
@@ -194,18 +204,33 @@ public class sure_karia extends Fragment implements View.OnClickListener {
                         }
                         @Override
                         protected String doInBackground(String... strings) {
-                            // Any failure in setting the source or preparing is caught and
-                            // dropped. onPostExecute still runs and reads the player state either
-                            // way.
+                            // A failure in setting the source or preparing returns null, and
+                            // onPostExecute then resets the player and reports it.
+                            if (sesHazir) {
+                                return "";
+                            }
                             try {
                                 mediaPlayer.setDataSource(strings[0]);
                                 mediaPlayer.prepare();
+                                sesHazir = true;
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                sesHazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -231,6 +256,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
             }
         });
         mediaPlayer = new MediaPlayer();
+        sesHazir = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
@@ -263,7 +289,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -284,10 +310,23 @@ public class sure_karia extends Fragment implements View.OnClickListener {
     }
     @Override
     public void onStop() {
+        mChildReferenceResim.removeEventListener(sureUrlListener);
         super.onStop();
     }
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
     int boyut=17;
@@ -339,14 +378,14 @@ public class sure_karia extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                // Shows minutes and remaining seconds without zero padding: 74,000 ms gives
-                // "1:14", but 65,000 ms gives "1:5".
-                gecensure.setText(String.format("%d:%d",
+                // Shows minutes and remaining seconds, seconds padded to two digits: 74,000 ms
+                // gives "1:14" and 65,000 ms gives "1:05".
+                gecensure.setText(String.format("%d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                         TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
                 ));
-                  toplamsure.setText(String.format("%d:%d",
+                  toplamsure.setText(String.format("%d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                         TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))
@@ -378,7 +417,8 @@ public class sure_karia extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                boyut = boyut - 2;
+                // Shrinks only while the size is above 2, so the text never reaches 0.
+                if (boyut > 2) boyut = boyut - 2;
                 dua_sure.setTextSize(boyut);
                 android.content.SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key", boyut);
@@ -437,12 +477,13 @@ public class sure_karia extends Fragment implements View.OnClickListener {
     private AdView adView;
 
     /**
-     * mInterstitialAd stays null until a load succeeds and is set back to null on failure, so
-     * nothing is shown in those cases.
+     * mInterstitialAd stays null until a load succeeds and is set back to null on failure or once
+     * shown, so nothing is shown in those cases.
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -489,7 +530,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
     public void onDestroy() {
         // The player is stopped and reset only if it is playing at the moment the fragment is
         // destroyed.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
