@@ -75,6 +75,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     private String sureUrl;
 
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private int mediaFileLength;
     private SharedPreferences preferences;
     final Handler handler = new Handler();
@@ -97,31 +98,30 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kehf");
+    private ValueEventListener sureListener;
 
     /**
-     * The audio URL is fetched only when a connection exists at onStart. Without one, the listener
-     * is never added for this start.
+     * The audio URL listener is added at every onStart, also without a connection; the value then
+     * arrives once a network is available.
      */
     @Override
     public void onStart(){
         super.onStart();
-        if(internetKontrol()){
-            // addValueEventListener stays attached after the first read, so a later change to this
-            // node replaces sureUrl as well.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // The URL arrives asynchronously. Until the first onDataChange, and always
-                    // when there was no connection at onStart, sureUrl stays null.
-                    sureUrl=snapshot.getValue(String.class);
-                }
+        // addValueEventListener stays attached after the first read, so a later change to this
+        // node replaces sureUrl as well.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // The URL arrives asynchronously. Until the first onDataChange, sureUrl stays
+                // null.
+                sureUrl=snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
 
     }
 
@@ -132,23 +132,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
         // container itself.
         View v = layoutInflater.inflate(R.layout.fragment_sure_kehf, viewGroup, false);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        // Loading is asynchronous, and mInterstitialAd stays null until onAdLoaded runs.
-        // showInterstitial depends on that null check.
-        InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                mInterstitialAd = interstitialAd;
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // The field is reset to null on failure so showInterstitial skips showing.
-                Log.i(TAG, loadAdError.getMessage());
-                mInterstitialAd = null;
-            }
-        });
+        loadInterstitial();
 
         adContainerView = v.findViewById(R.id.ad_view_container);
 
@@ -187,7 +171,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
             // player just moves the thumb.
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 before multiplying, so each progress step
                     // covers a whole number of milliseconds. For example, a 245,678 ms file gives
@@ -241,8 +225,19 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
 
             @Override
             public void onClick(View v) {
-                // Without a connection nothing is prepared and only the toast appears.
+                // Pausing needs no network, so a tap while playing pauses even offline.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
+                // Otherwise, without a connection nothing is prepared and only the toast appears.
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
 
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -259,16 +254,33 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... strings) {
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // The URL is loaded only until the player is prepared; a failure
+                                // returns null.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // getDuration reports milliseconds. mediaFileLength is the divisor
                             // used by updateSeekBar and by the seek bar touch handler.
                             mediaFileLength = mediaPlayer.getDuration();
@@ -303,6 +315,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
         // The player is created after the click and touch listeners are set. Those listeners read
         // the field only when they fire, by which point the player exists.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int Percent) {
@@ -337,7 +350,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                     // RINGING and OFFHOOK fall through to the same pause branch.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             // The flag records that the pause came from a call, so the IDLE branch
                             // knows to resume.
@@ -363,6 +376,10 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
 
 
     }
@@ -370,6 +387,18 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
 
     }
 
@@ -377,7 +406,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     public void onDestroy() {
         // Only a player that is currently playing is stopped and reset. reset() returns it to the
         // idle state.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
@@ -404,13 +433,13 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                     // labels below show the values from this tick.
                     updateSeekBar();
                     realtimeLength = realtimeLength - 1000;
-                    // Minutes and leftover seconds are printed without zero padding. For example,
-                    // 65,000 ms shows as "1:5" and 600,000 ms as "10:0".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes and leftover seconds are printed with seconds padded to two digits.
+                    // For example, 65,000 ms shows as "1:05" and 600,000 ms as "10:00".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -437,8 +466,8 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            // The size changes by 2 sp per press with no bound applied. From the default 17, two
-            // presses of buyut give 21 and three of kucult give 11.
+            // The size changes by 2 sp per press; kucult only shrinks while the size is above 2.
+            // From the default 17, two presses of buyut give 21 and three of kucult give 11.
             case R.id.buyut: {
                 boyut = boyut + 2;
                 dua_sure.setTextSize(boyut);
@@ -450,7 +479,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                 break;
             }
             case R.id.kucult: {
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -711,14 +740,36 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * This does nothing until the load callback has stored an ad; the same stored object is used
-     * on every later call.
+     * This does nothing until the load callback has stored an ad; each shown ad is dropped and a
+     * new one is requested for later calls.
      */
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
+            loadInterstitial();
         }
+    }
+
+    private void loadInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Loading is asynchronous, and mInterstitialAd stays null until onAdLoaded runs.
+        // showInterstitial depends on that null check.
+        InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                mInterstitialAd = interstitialAd;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // The field is reset to null on failure so showInterstitial skips showing.
+                Log.i(TAG, loadAdError.getMessage());
+                mInterstitialAd = null;
+            }
+        });
     }
 
     /**
