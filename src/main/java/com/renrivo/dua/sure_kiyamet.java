@@ -71,6 +71,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
 
     static final String TAG = "Dua";
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private TelephonyManager telephonyManager; //Telefon aramalarını denetlemek
     private PhoneStateListener phoneStateListener; // Bu dinleyiciyi etkinleştirilmesi gerekiyor.
     private boolean ongoingCall = false;
@@ -86,24 +87,23 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
      * This node is read as a single String, which is used as the audio data source.
      */
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kiyamet");
+    private ValueEventListener sureDinleyici;
 
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // The listener is only registered if a connection exists when the fragment starts. It
-            // keeps sureUrl in sync with later changes to the node.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // The listener is registered on every start, also while offline, and removed in onStop. It
+        // keeps sureUrl in sync with later changes to the node.
+        sureDinleyici = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
     }
 
 
@@ -164,7 +164,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division happens first, so the step size is truncated. For example,
                     // 245000 ms / 100 = 2450, and progress 40 seeks to 98000 ms. Seeking only
@@ -211,7 +211,19 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+
+                    //////Reklam göster
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
 
                     ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -231,19 +243,32 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
                             try {
 
                                 // prepare() blocks until the stream is ready, so it runs off the
-                                // UI thread. Any exception is swallowed, and onPostExecute still
-                                // runs afterwards.
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // UI thread. A failure returns null, which onPostExecute reports.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (Exception e) {
-
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // Runs on the UI thread after prepare. The duration taken here is the
                             // divisor used for seeking and for seek bar progress.
                             mediaFileLength = mediaPlayer.getDuration();
@@ -280,6 +305,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
         // The player is created before the view is returned. The touch and click handlers
         // dereference it, and they cannot fire before the view exists.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
 
         // İnternetten ses akacak ve ilerleme çubuğu bunu gösterilecek
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
@@ -318,9 +344,9 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
 
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        // Any ringing or off-hook state pauses playback and records that a call
+                        // Ringing or off-hook pauses audio that is playing and records that a call
                         // interrupted it.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -348,11 +374,23 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-
+        mChildReferenceResim.removeEventListener(sureDinleyici);
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
@@ -380,15 +418,15 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
                     realtimeLength = realtimeLength - 1000;
                     long min = TimeUnit.MILLISECONDS.toMinutes((long) startTime);
                     // Seconds left over after whole minutes. For example, 125000 ms is 2 min and
-                    // 125 - 120 = 5 s. "%d:%d" prints this as "2:5", with no zero padding.
+                    // 125 - 120 = 5 s. "%d:%02d" prints this as "2:05", with zero padding.
                     long sec = TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime));
 
                     long qwe = TimeUnit.MILLISECONDS.toMinutes((long) finalTime);
                     long asd = TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime));
-                    gecensure.setText(String.format("%d:%d", min, sec));
-                    toplamsure.setText(String.format("%d:%d", qwe, asd));
+                    gecensure.setText(String.format("%d:%02d", min, sec));
+                    toplamsure.setText(String.format("%d:%02d", qwe, asd));
                 }
             };
             handler.postDelayed(notification, 100);
@@ -422,6 +460,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
             case R.id.kucult:
                 // The text size shrinks by 2 sp per tap, using the same key and the same
                 // synchronous write as enlarging.
+                if (boyut <= 2) break;
                 boyut = boyut - 2;
                 dua_surekymt.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
@@ -547,6 +586,8 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
         // Nothing is shown if no ad has loaded yet or the last load failed.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            // An interstitial can be shown only once, so the shown ad is dropped.
+            mInterstitialAd = null;
         }
     }
 
@@ -611,10 +652,16 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // The player is only stopped and reset if it is currently playing at destruction.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        // The player is normally released in onDestroyView already; one still present is stopped
+        // and reset if it is playing, then released.
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
