@@ -55,6 +55,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
     private int totalTime;
     private SeekBar seekBar;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private Button buyut, kucult;
     int boyut = 17;
     private SharedPreferences preferences;
@@ -122,12 +123,12 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         seekBar = (SeekBar) root.findViewById(R.id.seekBar1);
         // Progress is read as a percentage from 0 to 99.
         seekBar.setMax(99); // 100% (0~99)
-        // mediaPlayer is assigned further down in this method, before the view is returned, so it
-        // exists by the time any touch arrives.
+        // mediaPlayer is assigned further down in this method, before the view is returned, and is
+        // null again after onDestroyView, so the touch checks for it.
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The integer division runs first, so seeks land on whole hundredths of the
                     // length. For example, 245678 ms / 100 = 2456, and progress 50 gives 122800
@@ -174,6 +175,13 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         dinle = (Button) root.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                // Pausing needs no network, so a tap while playing pauses before the check.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog;
@@ -189,13 +197,31 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
                         @Override
                         protected String doInBackground(String... Strings) {
                             try {
-                                mediaPlayer.setDataSource(Strings[0]);
-                                mediaPlayer.prepare();
-                            }catch (Exception e){}
+                                // Loaded only once; after that a press only plays or pauses.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(Strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
+                            }catch (Exception e){
+                                Log.e(TAG, "prepare", e);
+                                return null;
+                            }
                             return "";
                         }
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(),"Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -219,6 +245,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
@@ -248,7 +275,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if ( mediaPlayer != null ) {
+                        if ( mediaPlayer != null && mediaPlayer.isPlaying() ) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -274,6 +301,14 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) { adView.destroy(); adView = null; }
+        if (adViewInline != null) { adViewInline.destroy(); adViewInline = null; }
         super.onDestroyView();
     }
 
@@ -292,14 +327,14 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
                     // Kalan süreyi hesaplamak için
                     realtimeLength = realtimeLength -1000;
                     // Ses dosyası başladıktan sonra geçen süre
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
                             //Get minute
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             //Get secods
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime)
                                     - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
                     // Toplam süre
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             //Get minute
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             //Get secods
@@ -322,8 +357,8 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buyut:
-                // Each step is 2 units. No upper or lower bound is applied, and the value is
-                // written back at once with a synchronous commit.
+                // Each step is 2 units. No upper bound is applied; shrinking stops at 2. The value
+                // is written back at once with a synchronous commit.
                 boyut=boyut+2;
                 dua_sure.setTextSize(boyut);
                 final SharedPreferences.Editor editor = preferences.edit();
@@ -331,7 +366,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut=boyut-2;
+                if (boyut > 2) boyut=boyut-2;
                 dua_sure.setTextSize(boyut);
                 final SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", boyut);
@@ -376,6 +411,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         // Varsa InterstitialAd göster
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -420,10 +456,15 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
 
     @Override
     public void onDestroy() {
-        // The player is stopped and reset only when it is playing at destroy time.
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        // The player is stopped and reset when it is playing at destroy time, and released in any case.
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()){
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
