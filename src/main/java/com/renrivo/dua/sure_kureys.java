@@ -58,6 +58,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     TextView dua_sure;
     private Button buyut, kucult;
     private MediaPlayer mediaPlayer;
+    private boolean hazir = false;
 
     // Değişken tanımlamaları
     int boyut = 17;
@@ -76,6 +77,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kureys");
+    private ValueEventListener sureListener;
 
     //AdMobe için fragment için google tarafından verilen bilgiler.
     private FrameLayout adContainerView, fl_adplaceholder;
@@ -87,23 +89,22 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     public void onStart() {
         super.onStart();
 
-        // The database listener is attached only if a network is available when the fragment
-        // starts.
-        if(internetKontrol() == true){
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    // This runs again each time the "sure_kureys" node changes while the listener
-                    // is attached, so sureUrl holds the latest stored String.
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // The database listener is attached while the fragment is started and delivers the
+        // value once a network is available.
+        sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                // This runs again each time the "sure_kureys" node changes while the listener
+                // is attached, so sureUrl holds the latest stored String.
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError error) {
+            @Override
+            public void onCancelled(DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        };
+        mChildReferenceResim.addValueEventListener(sureListener);
     }
 
 
@@ -161,7 +162,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
 
-                        if(mediaPlayer.isPlaying()){
+                        if(mediaPlayer != null && mediaPlayer.isPlaying()){
                             SeekBar sb = (SeekBar) v;
                             // The length is divided by 100 before multiplying, so each progress
                             // step is a whole number of milliseconds. For example, 95,500 ms gives
@@ -223,8 +224,19 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
             @Override
             public void onClick(View arg0) {
+                // Çalarken basılırsa internet gerekmeden duraklatılıyor.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 // Kullanıcının İnternete bağlı olup olmadığı sorgulanarak eğer internet bağlı ise uygulama başlatılıyor.
                 if(internetKontrol() == true){
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     //Seekbar ve gecensure zamanını gösteren textview ekranda gözüktüriliyor
                     gosterge.setVisibility(View.VISIBLE);
 
@@ -245,14 +257,29 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                             //sound file will be set up
                             try {
                                 // resources you wish to access
-                                mediaPlayer.setDataSource(params[0]);
-                                mediaPlayer.prepare();
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(params[0]);
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
                             } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
 
                         protected void onPostExecute(String result) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (result == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(mDialog.getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             //Zamana uyarlanan mediaFileLength ile realtimeLenght uyarlanıyor.
                             mediaFileLength = mediaPlayer.getDuration();
@@ -274,8 +301,8 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                             mDialog.dismiss();//dismisses the progress dialog
                         }
                     };
-                    // Before onDataChange has delivered a value, sureUrl is null, and the
-                    // concatenation passes the text "null".
+                    // sureUrl is only null here when the player is already prepared, and then the
+                    // passed text "null" is not used.
                     fetchImage.execute(sureUrl + "");//starts loading the sound from url
                 }
 
@@ -289,6 +316,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
         // listeners only run after onCreateView returns, so mediaPlayer is already set when they
         // use it.
         mediaPlayer = new MediaPlayer();
+        hazir = false;
         // Gelen sesin webservisten buffer etmesi durumunda bunu bu bilgiyi gösteren method
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -322,11 +350,11 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 switch (state) {
-                    // Ringing and off-hook both pause playback. ongoingCall records the
-                    // interruption so that the idle state resumes playback only after a call.
+                    // Ringing and off-hook both pause playback if it is running. ongoingCall records
+                    // the interruption so that the idle state resumes playback only after a call.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -351,11 +379,20 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
     @Override
     public void onStop() {
+        mChildReferenceResim.removeEventListener(sureListener);
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) { adView.destroy(); adView = null; }
+        if (adViewInline != null) { adViewInline.destroy(); adViewInline = null; }
         super.onDestroyView();
     }
 
@@ -381,16 +418,16 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                     realtimeLength = realtimeLength - 1000;
 
                     // Minutes are the whole minutes, and seconds are the remainder after removing
-                    // them. For example, 125,000 ms shows as "2:5", because seconds are not
+                    // them. For example, 125,000 ms shows as "2:05", because seconds are
                     // zero-padded.
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
                             // Geçen zamanı format-layıp net bir biçimde göstermesi sağlanıyor.
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
                     ));
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             // Sürenin Toplam zamanını format-lıyip net bir biçimde göstermesi sağlanıyor.
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
@@ -431,7 +468,9 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                 break;
             case R.id.kucult:
                 // Each tap shrinks the text by 2 units and saves the new size under the same key.
-                this.boyut = this.boyut - 2;
+                if (this.boyut > 2) {
+                    this.boyut = this.boyut - 2;
+                }
                 dua_sure.setTextSize(this.boyut);
                 // Boyutları kaydediyoruz
                 SharedPreferences.Editor edit2 = preferences.edit();
@@ -465,6 +504,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
         // An interstitial is shown only after a load has succeeded.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -513,9 +553,14 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     @Override
     public void onDestroy() {
         // Stop and reset are called only if playback is running when the fragment is destroyed.
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if(mediaPlayer.isPlaying()){
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
