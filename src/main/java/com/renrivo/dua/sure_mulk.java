@@ -112,6 +112,8 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
      */
     final Handler handler = new Handler();
     private int playPosition;
+    private ValueEventListener sureListener;
+    private boolean hazir = false;
 
     public sure_mulk() {
         // Required empty public constructor
@@ -120,22 +122,21 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // Registered only if a connection exists at start. sureUrl stays null until the first
-            // snapshot arrives, is null if the node holds no value, and is replaced whenever the
-            // node changes.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // Registered at every start, also without a connection; the database delivers the value
+        // once connected. sureUrl stays null until the first snapshot arrives, is null if the node
+        // holds no value, and is replaced whenever the node changes.
+        sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError error) {
+            @Override
+            public void onCancelled(DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        };
+        mChildReferenceResim.addValueEventListener(sureListener);
 
     }
     @SuppressLint("ClickableViewAccessibility")
@@ -208,7 +209,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                 // Seeks only while audio is playing. Returning false lets the SeekBar handle the
                 // touch itself. This listener runs first, so getProgress still holds the value
                 // from before this event.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // play position is computed as a percentage of the whole file length
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
@@ -257,7 +258,18 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Pausing needs no connection, so a press while playing pauses right away.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     ProgressDialog mDialog = new ProgressDialog(getContext());
                     // prepare blocks while the stream is fetched, so it runs off the main thread.
@@ -271,18 +283,32 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                         }
                         @Override
                         protected String doInBackground(String... strings) {
-                            // Any failure from setDataSource or prepare is caught here, so
-                            // onPostExecute always runs and the dialog is always dismissed.
+                            // Any failure from setDataSource or prepare is caught here and
+                            // reported to onPostExecute as null, which still dismisses the dialog.
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
                             } catch (Exception e) {
-
+                                return null;
                             }
                             return "";
                         }
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -309,6 +335,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         // Created before the view is returned, so the touch, click and telephony callbacks that
         // use it find it non-null.
         mediaPlayer = new MediaPlayer();
+        hazir = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
@@ -330,7 +357,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Only a playing player is stopped and reset. A paused one is left as is.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
@@ -351,7 +378,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                     //pause the MediaPlayer
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             // media player nesnesini duraklat
                             mediaPlayer.pause();
                             // Marks that this listener paused playback, so IDLE knows to resume
@@ -382,11 +409,21 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
 
     @Override
     public void onStop() {
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) { adView.destroy(); adView = null; }
+        if (adViewInline != null) { adViewInline.destroy(); adViewInline = null; }
         super.onDestroyView();
     }
     private void updateSeekBar() {
@@ -404,12 +441,12 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                     updateSeekBar();
                     realtimeLength = (realtimeLength - 1000);
                     // Whole minutes, then the leftover seconds. 125,400 ms gives 2 minutes and 125
-                    // − 120 = 5 seconds, shown as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // − 120 = 5 seconds, shown as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -449,8 +486,9 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Same step as buyut in the other direction. From 17 this gives 15, then 13.
-                boyut = boyut - 2;
+                // Same step as buyut in the other direction, only while above 2. From 17 this
+                // gives 15, then 13.
+                if (boyut > 2) boyut = boyut - 2;
                 dua_suremlk.setTextSize(boyut);
                 SharedPreferences.Editor kliste2 = preferences.edit();
                 kliste2.putInt("boyut_key", boyut);
@@ -490,6 +528,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // Shown only once onAdLoaded has stored an ad.
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
