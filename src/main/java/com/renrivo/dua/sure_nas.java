@@ -79,6 +79,8 @@ public class sure_nas extends Fragment implements View.OnClickListener {
     private AdView adViewInline;
     private String sureUrl;
     private double finalTime = 0;
+    private ValueEventListener urlListener;
+    private boolean hazir = false;
     /**
      * These references are built when the fragment object is created, and all point at the
      * "sure_nas" node.
@@ -90,21 +92,21 @@ public class sure_nas extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        // The listener is registered only if a network is present when the fragment starts; it
-        // keeps sureUrl updated with the latest value of the node.
-        if (internetKontrol()) {
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // getValue returns null when the node has no value.
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // The listener is registered at every start, also without a network (the database
+        // delivers the value once connected); it keeps sureUrl updated with the latest value of
+        // the node.
+        urlListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // getValue returns null when the node has no value.
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        };
+        mChildReferenceResim.addValueEventListener(urlListener);
     }
 
     /**
@@ -164,7 +166,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Jump to the touched position while playing
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Converts touch progress to milliseconds with integer division first, e.g.
                     // 185000 ms / 100 = 1850 ms per step, so progress 40 seeks to 74000 ms.
@@ -218,7 +220,18 @@ public class sure_nas extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
+                // Pausing needs no network, so a tap while playing pauses right away.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
 
                     ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -234,12 +247,16 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... strings) {
                             // prepare() blocks until the stream is ready, so it runs here off the
-                            // main thread; any exception is swallowed and onPostExecute still
-                            // runs.
+                            // main thread; any exception returns null, and onPostExecute resets the
+                            // player.
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
                             } catch (Exception ex) {
+                                return null;
                             }
                             return "";
                         }
@@ -248,6 +265,17 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                         protected void onPostExecute(String s) {
                             // Duration and position are read only after preparing, because the
                             // seek and progress math divide by mediaFileLength.
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration(); //get total duration of song
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -272,7 +300,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
 
                     };
                     // Uses whatever URL the database listener has delivered by the time of the
-                    // click.
+                    // click; a missing one was refused above unless the player is prepared.
                     sesiYukle.execute(sureUrl + "");
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
@@ -283,6 +311,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
         // The player is created after the click and touch listeners are set; those listeners only
         // use it later, on user input.
         mediaPlayer = new MediaPlayer();
+        hazir = false;
         mediaPlayer.setOnBufferingUpdateListener(bufferingListener);
         // On completion the button switches to the sound icon.
         mediaPlayer.setOnCompletionListener(mp -> dinle.setBackgroundResource(R.drawable.ic_sound));
@@ -299,7 +328,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -325,9 +354,21 @@ public class sure_nas extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (urlListener != null) {
+            mChildReferenceResim.removeEventListener(urlListener);
+            urlListener = null;
+        }
     }
 
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) { adView.destroy(); adView = null; }
+        if (adViewInline != null) { adViewInline.destroy(); adViewInline = null; }
         super.onDestroyView();
     }
 
@@ -355,13 +396,13 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                     realtimeLength -= 1000; // one second less
 
                     // Splits milliseconds into minutes and leftover seconds, e.g. 74000 ms shows
-                    // 1:14; seconds are not zero-padded, so 65000 ms shows 1:5.
-                    gecensure.setText(String.format("%d:%d",
+                    // 1:14; seconds are zero-padded, so 65000 ms shows 1:05.
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -398,7 +439,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editorKucult = preferences.edit();
                 editorKucult.putInt("boyut_key", boyut);
@@ -444,6 +485,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -510,10 +552,15 @@ public class sure_nas extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // The player is stopped and reset only if it is still playing when the fragment is
-        // destroyed.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        // destroyed; it is then released.
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
