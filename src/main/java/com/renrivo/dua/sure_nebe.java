@@ -63,6 +63,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     public static int oneTimeOnly = 0;
     final Handler handler = new Handler();
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private int playPosition, mediaFileLength, realtimeLength;
     private PhoneStateListener phoneStateListener;
     private TelephonyManager telephonyManager;
@@ -82,26 +83,26 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_nebe");
+    private ValueEventListener sureListener;
 
     @Override
     public void onStart() { //"sure_nebe" nodundan realtimeDB'den verilerin alınması.
         super.onStart();
-        if (internetKontrol()) {
-            // The listener stays attached and rewrites sureUrl on every change of the "sure_nebe"
-            // node. A missing node gives null. It is attached only if a connection exists when the
-            // fragment starts.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+        // The listener stays attached while the fragment is started and rewrites sureUrl on
+        // every change of the "sure_nebe" node. A missing node gives null. It is attached at every
+        // start, also without a connection; the database delivers the value once connected.
+        sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+            }
+        };
+        mChildReferenceResim.addValueEventListener(sureListener);
     }
 
     private InterstitialAd mInterstitialAd;
@@ -170,7 +171,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The duration is split into 100 steps by integer division, then multiplied by
                     // the bar position. For example, 187000 ms / 100 = 1870, and progress 50 gives
@@ -215,6 +216,13 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
             @Override
             public void onClick(View view) {
+                // Duraklatmak için internet gerekmez: çalarken basılırsa hemen duraklatılır.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
                     gosterge.setVisibility(View.VISIBLE);
 
@@ -230,25 +238,40 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected String doInBackground(String... strings) {
-                            // On the first tap the player is idle, so it takes the address and
-                            // prepares synchronously off the UI thread. On later taps the player
-                            // already has a source, so setDataSource throws and the exception is
-                            // swallowed. onPostExecute then only toggles play and pause.
+                            // While the player is not prepared, it takes the address and prepares
+                            // synchronously off the UI thread. Once prepared it is left as is, and
+                            // onPostExecute only toggles play and pause. A failure returns null.
                             try {
                                 //giriş =  (String)
                                 //String... (Üç nokta) demek diziye ya bir eleman ya da birçok eleman
                                 // aktarılabilir anlamına gelmektedir.
-                                mediaPlayer.setDataSource(strings[0]);
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
 
-                                mediaPlayer.prepare();
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                gosterge.setVisibility(View.GONE);
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -269,9 +292,13 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
                         }
                     };
-                    // String concatenation turns a null sureUrl (before the database value has
-                    // arrived) into the text "null", so doInBackground never receives a null
-                    // argument.
+                    // sureUrl is null before the database value has arrived or after a failed
+                    // read, so an unprepared player waits until an address is known.
+                    if (sureUrl == null && !hazirlandi) {
+                        gosterge.setVisibility(View.GONE);
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     mp3Play.execute("" + sureUrl);
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
@@ -280,6 +307,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
             }
         });
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
 
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -313,13 +341,14 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
                 switch (state) {
 
-                    // A ringing call falls through to the off-hook case, so both pause playback.
+                    // A ringing call falls through to the off-hook case, so both pause playback
+                    // if it is running.
                     case TelephonyManager.CALL_STATE_RINGING:
 
                     case TelephonyManager.CALL_STATE_OFFHOOK:
 
                         // TelephonyManager.CALL_STATE_OFFHOOK: çağrı yapılırken
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 
                             mediaPlayer.pause();
                             // The flag records that the pause came from a call. When the call
@@ -350,11 +379,23 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
     @Override
     public void onStop() {
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) { adView.destroy(); adView = null; }
+        if (adViewInline != null) { adViewInline.destroy(); adViewInline = null; }
         super.onDestroyView();
     }
 
@@ -379,15 +420,15 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
                     updateSeekBar();
                     realtimeLength -= 1000; // her periyotta bir saniye düşer
 
-                    // Minutes, then the remaining seconds, with no zero padding. For example,
-                    // 125000 ms gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Minutes, then the remaining seconds, zero-padded. For example,
+                    // 125000 ms gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit
                                             .MILLISECONDS.toMinutes((long) startTime))));
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit
@@ -430,7 +471,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
             case R.id.buyut:
                 // Each tap changes the size by 2 and stores it at once. commit writes
                 // synchronously, so the value survives even if the app closes right after. No
-                // upper or lower limit is applied.
+                // upper limit is applied; shrinking stops at 2.
                 boyut += 2;
                 dua_surenb.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
@@ -438,7 +479,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
                 editor1.commit();
                 break;
             case R.id.kucult:
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 dua_surenb.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -548,6 +589,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -610,9 +652,14 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stop and reset run only if audio is playing at the moment of destruction.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
