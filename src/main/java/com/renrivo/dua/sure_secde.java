@@ -57,6 +57,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     Button mealsecde , okunussecde , arapcasecde;
     private Button kucult, buyut;
     private MediaPlayer mediaPlayer;
+    private boolean hazirlandi;
     private int mediaFileLength;
     private int realtimeLength;
     final Handler handler = new Handler();
@@ -76,6 +77,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_secde");
     private String sureUrl;
+    private ValueEventListener sureListener;
     int boyut=17;
     private SharedPreferences preferences ;
 
@@ -86,22 +88,20 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     public void onStart() {
         super.onStart();
 
-        if(internetKontrol()){
-            // This registers on every onStart, and only when a network is reported. Each change of
-            // the "sure_secde" node overwrites sureUrl with its string value. Cancellation is
-            // ignored, which leaves sureUrl as it was.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // This registers on every onStart, also without a network; the database delivers the
+        // value once connected. Each change of the "sure_secde" node overwrites sureUrl with its
+        // string value. Cancellation is ignored, which leaves sureUrl as it was.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
 
@@ -177,7 +177,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                 // Seeking happens only while playing. A touch on a paused or unprepared player
                 // moves the thumb without moving playback. Returning false lets the SeekBar still
                 // handle the touch itself.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs before the multiply, so each progress step is a whole
                     // number of milliseconds. A 185,050 ms file gives 1,850 ms per step, and
@@ -223,7 +223,18 @@ public class sure_secde extends Fragment implements View.OnClickListener {
 
             public void onClick(View view)
             {
+                // Pausing needs no network, so a tap while playing pauses right away.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if(internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The indicator is shown before the load starts, and it stays visible even
                     // after playback pauses or completes.
                     gosterge.setVisibility(View.VISIBLE);
@@ -242,20 +253,34 @@ public class sure_secde extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected String doInBackground(String... strings) {
-                            // Any exception from setDataSource or prepare is swallowed.
-                            // onPostExecute still runs and reads duration and state from the
-                            // player as it stands.
+                            // A player that is already prepared is left as is, and the tap then
+                            // only toggles. A failure is reported to onPostExecute as null, which
+                            // resets the player.
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             }catch (Exception e){
-
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(mDialog.getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // mediaFileLength is the divisor for both seeking and progress, so it
                             // is taken from the player here before playback starts.
                             mediaFileLength = mediaPlayer.getDuration();
@@ -286,6 +311,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
 
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
@@ -320,7 +346,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                     case TelephonyManager.CALL_STATE_RINGING:
                         // mediaPlayer is created after this listener is registered in
                         // onCreateView, so a call-state change can arrive while it is still null.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             // ongoingCall records that a call did the pausing. Returning to IDLE
                             // restarts playback only after such a pause, not on every idle event.
@@ -345,11 +371,23 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
 
     }
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (adView != null) { adView.destroy(); adView = null; }
+        if (adViewInline != null) { adViewInline.destroy(); adViewInline = null; }
 
     }
 
@@ -370,15 +408,15 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                     realtimeLength=realtimeLength-1000;
                     // Minutes and leftover seconds are split from milliseconds. For example,
                     // 74,000 ms is 1 minute and 74 − 60 = 14 seconds, shown as "1:14". Seconds are
-                    // not zero-padded, so 65,000 ms shows as "1:5". startTime and finalTime were
+                    // zero-padded, so 65,000 ms shows as "1:05". startTime and finalTime were
                     // just refreshed by the updateSeekBar call above.
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
 
                                     TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                                     TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
 
                                     TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                                     TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
@@ -420,8 +458,9 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Mirror of buyut: steps down by 2 and persists under the same key.
-                dua_suresecde.setTextSize(boyut=boyut-2);
+                // Mirror of buyut: steps down by 2 while above 2 and persists under the same key.
+                if (boyut > 2) boyut=boyut-2;
+                dua_suresecde.setTextSize(boyut);
                 SharedPreferences.Editor kuuuuult = preferences.edit();
                 kuuuuult.putInt("boyut_key",boyut);
                 kuuuuult.commit();
@@ -521,16 +560,22 @@ public class sure_secde extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
 
     }
     /** Called before the fragment is destroyed */
     @Override
     public void onDestroy() {
-        // Only a playing player is stopped and reset. A paused or never-started one is left as is.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        // Only a playing player is stopped and reset. Every player is then released.
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
 
