@@ -79,6 +79,9 @@ public class sure_sems extends Fragment implements View.OnClickListener {
     private TelephonyManager telephonyManager;
     private PhoneStateListener phoneStateListener;
     private boolean ongoingCall = false;
+    private ValueEventListener semsListener;
+    private ProgressDialog yukleniyorDialog;
+    private boolean hazirlandi;
     private int mediaFileLength;
     public static int oneTimeOnly = 0;
     private int realtimeLength;
@@ -100,22 +103,20 @@ public class sure_sems extends Fragment implements View.OnClickListener {
     public void onStart (){
 
         super.onStart();
-        if (internetKontrol()) {
-            // addValueEventListener keeps listening, so semsUrl follows later changes to the
-            // "sems" node. It is registered only when a network is present at onStart, so going
-            // offline keeps the previous value, which is null on the first start.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    semsUrl = dataSnapshot.getValue(String.class);
-                }
+        // addValueEventListener keeps listening, so semsUrl follows later changes to the
+        // "sems" node. It is registered at every onStart, also offline, since the database
+        // client delivers once connected, and removed in onStop. semsUrl is null until then.
+        mChildReferenceResim.addValueEventListener(semsListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                semsUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
 
-                }
-            });
-        }
+            }
+        });
 
     }
 
@@ -178,7 +179,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeking happens only while playing. A touch on a paused player moves the bar but
                 // not the playback position.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs before multiplying. For example, a 185,000 ms file
                     // gives 1,850 ms per step, so progress 40 seeks to 74,000 ms.
@@ -226,9 +227,20 @@ public class sure_sems extends Fragment implements View.OnClickListener {
 
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (semsUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
-                    final ProgressDialog mDialog = new ProgressDialog(getContext());
+                    final ProgressDialog mDialog = yukleniyorDialog = new ProgressDialog(getContext());
                     new AsyncTask<String, String, String>() {
 
                         @Override
@@ -240,22 +252,35 @@ public class sure_sems extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... strings) {
 
-                            // Exceptions from setDataSource or prepare are swallowed, so
-                            // onPostExecute runs either way.
+                            // The source is set only until the player is prepared, so later taps
+                            // toggle playback. A failure is reported to onPostExecute as null.
                             try {
 
-                                mediaPlayer.setDataSource(strings[0]);
-                                // prepare() blocks until the stream is ready, which is why it runs
-                                // in doInBackground rather than on the UI thread.
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    // prepare() blocks until the stream is ready, which is why
+                                    // it runs in doInBackground rather than on the UI thread.
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
-                                ;
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (getView() == null) {
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -282,6 +307,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -309,7 +335,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -333,15 +359,37 @@ public class sure_sems extends Fragment implements View.OnClickListener {
 
     @Override
     public void onStop() {
+        if (semsListener != null) {
+            mChildReferenceResim.removeEventListener(semsListener);
+            semsListener = null;
+        }
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        if (yukleniyorDialog != null) {
+            yukleniyorDialog.dismiss();
+        }
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // The float cast keeps the ratio from truncating to 0. For example, 74,000 / 185,000 * 100
         // gives progress 40.
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -358,12 +406,12 @@ public class sure_sems extends Fragment implements View.OnClickListener {
                     realtimeLength -= 1000; // declared as global variable
                     // Minutes plus the remaining seconds. For example, 74,000 ms gives 1 minute
                     // and 74 - 60 = 14 seconds, shown as "1:14".
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
                     ));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))
@@ -439,8 +487,8 @@ public class sure_sems extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.buyut:
-                // Each tap changes the size by 2, and no lower or upper bound is applied. commit()
-                // writes synchronously before the click returns.
+                // Each tap changes the size by 2, and no upper bound is applied. commit() writes
+                // synchronously before the click returns.
                 boyut += 2;
                 dua_suresems.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -449,9 +497,10 @@ public class sure_sems extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // The same 2-step change applies here with no floor, so repeated taps can reach
-                // zero or below.
-                boyut -= 2;
+                // The same 2-step change applies here, but only while the size is above 2.
+                if (boyut > 2) {
+                    boyut -= 2;
+                }
                 dua_suresems.setTextSize(boyut);
                 SharedPreferences.Editor kediter = preferences.edit();
                 kediter.putInt("boyut_key", boyut);
@@ -469,6 +518,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -527,9 +577,14 @@ public class sure_sems extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy(){
         // stop and reset run only when playback is active at destroy time.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
