@@ -70,6 +70,8 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     PhotoView photo_view_tekasur;
     private MediaPlayer mediaPlayer;
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazir;
     private boolean ongoingCall = false;
     private SharedPreferences preferences;
     private double startTime = 0;
@@ -84,23 +86,21 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        // The listener is attached only if a network is present at start, so starting offline
-        // leaves sureUrl unset for this fragment instance.
-        if (internetKontrol() == true) {
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    // sureUrl follows every change of the node and stays null until the first
-                    // snapshot arrives.
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // The listener is attached at every start, also offline, since the database client
+        // delivers once connected, and removed in onStop.
+        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                // sureUrl follows every change of the node and stays null until the first
+                // snapshot arrives.
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError error) {
+            @Override
+            public void onCancelled(DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
 
     }
 
@@ -138,7 +138,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs first, so each seek step is a whole number of
                     // milliseconds. Example: 95,500 ms / 100 = 955, and progress 50 gives 47,750
@@ -174,7 +174,18 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol() == true) {
+                    if (sureUrl == null && !hazir) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     new AsyncTask<String, String, String>() {
@@ -187,18 +198,35 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
                         @Override
                         protected String doInBackground(String... strings) {
                             try {
-                                // Preparing blocks, so it runs off the main thread. Any exception
-                                // is swallowed, and onPostExecute still runs afterwards.
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // Preparing blocks, so it runs off the main thread. The source is
+                                // set only until the player is prepared, so later taps toggle
+                                // playback. A failure is logged and reported to onPostExecute as
+                                // null.
+                                if (!hazir) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazir = true;
+                                }
                             } catch (Exception e) {
-
+                                Log.e(TAG, "Sure yüklenemedi", e);
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazir = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -224,6 +252,10 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
         });
         // The player is created after the listeners that use it are registered. They reference it
         // only when events fire, after this method returns.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        hazir = false;
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -250,7 +282,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -274,14 +306,33 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (sureListener != null) {
+            mChildReferenceResim.removeEventListener(sureListener);
+            sureListener = null;
+        }
     }
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
     }
 
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // The float cast keeps the ratio from truncating to 0. Example: 30,000 / 120,000 × 100 =
         // 25. With a zero length and position, the ratio is NaN and the int cast gives 0.
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -295,13 +346,13 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
                     // below read them.
                     updateSeekBar();
                     realtimeLength -= 1000; // decrease by 1 second
-                    // Prints whole minutes and leftover seconds without zero padding. Example:
-                    // 125,000 ms gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Prints whole minutes and leftover seconds padded to two digits. Example:
+                    // 125,000 ms gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -333,9 +384,11 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
                 break;
             }
             case R.id.kucult: {
-                // Same as enlarging but in the other direction. Repeated taps keep subtracting
-                // with no lower limit.
-                boyut -= 2;
+                // Same as enlarging but in the other direction. Repeated taps stop subtracting
+                // before the size would reach zero.
+                if (boyut > 2) {
+                    boyut -= 2;
+                }
                 dua_suretekasur.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -383,6 +436,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     public void showInterstitial(){
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
     private void loadBanner() {
@@ -432,9 +486,14 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Stop and reset run only while playing, so a paused or idle player skips both.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.reset();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
