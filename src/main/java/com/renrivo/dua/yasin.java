@@ -128,7 +128,7 @@ public class yasin extends AppCompatActivity {
         @Override
         public CharSequence getPageTitle(int position) {
 
-            switch (position) {
+            switch (position + 1) {
                 case 1:
                     return "SECTION 1";
                 case 2:

@@ -135,9 +135,8 @@ public class yusuf extends AppCompatActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Titles are keyed on the raw 0-based position, so position 0 falls through to null
-            // and case 14 is never reached with a count of 14.
-            switch (position) {
+            // Titles are keyed on the 1-based section number, as getItem numbers the sections.
+            switch (position + 1) {
                 case 14:
                     return "SECTION 14";
                 case 13:
