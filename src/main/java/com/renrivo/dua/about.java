@@ -9,13 +9,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdView;
+
 /** The app's name, what it offers, its version and the contact address of the drawer header. */
 public class about extends Fragment {
+    private AdView adView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_about, container, false);
-        duaekrani.banner(this, v.findViewById(R.id.ad_view_container));
+        adView = duaekrani.banner(this, v.findViewById(R.id.ad_view_container));
         String surum;
         try {
             surum = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName;
@@ -30,5 +33,12 @@ public class about extends Fragment {
                 "Sürüm: " + surum + "\n\n" +
                 "İletişim: contact@mail.example");
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView = null;
+        super.onDestroyView();
     }
 }

@@ -153,6 +153,15 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
+    }
+
     public Activity getLifecycleActivity() {
         return this.getActivity();
     }

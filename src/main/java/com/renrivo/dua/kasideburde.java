@@ -190,9 +190,10 @@ public class kasideburde extends Fragment implements View.OnClickListener {
 
             case R.id.kucult:
             {
-                // Mirror of buyut with a step of -2, so eight taps from 17 reach 1. This code sets
-                // no lower limit, and the value is stored as reached.
-                boyut -= 2;
+                // Mirror of buyut with a step of -2, but only while the size stays above 2, so
+                // eight taps from 17 reach 1 and further taps keep it there. The value is stored
+                // as reached.
+                if (boyut > 2) boyut -= 2;
                 dua_kasideburde.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", boyut);
@@ -1354,6 +1355,15 @@ public class kasideburde extends Fragment implements View.OnClickListener {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {

@@ -66,6 +66,8 @@ public class sure_maun extends Fragment implements View.OnClickListener {
 
 
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
 
     private double startTime = 0;
     private double finalTime = 0;
@@ -105,21 +107,19 @@ public class sure_maun extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // The listener stays registered and replaces sureUrl on every change to the
-            // "sure_maun" node. It is added only if a connection exists when the fragment starts.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // The listener replaces sureUrl on every change to the "sure_maun" node. It is added at
+        // every start, also without a connection, and removed again in onStop.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(DatabaseError databaseError) {
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
 
-                }
-            });
-        }
+            }
+        });
 
     }
 
@@ -172,7 +172,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 SeekBar sb = (SeekBar) v;
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     // Integer division first: a 123456 ms file gives 1234 ms per step, so progress
                     // 50 seeks to 61700 ms. Seeking happens only while playing; returning false
                     // lets the SeekBar handle the touch as usual.
@@ -229,7 +229,18 @@ public class sure_maun extends Fragment implements View.OnClickListener {
 
             @Override
             public void onClick(View v) {
+                // A tap while playing pauses without needing a connection.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
@@ -245,14 +256,17 @@ public class sure_maun extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... params) {
 
                             // Runs off the UI thread because prepare() blocks until the stream is
-                            // ready. Any exception is swallowed, so onPostExecute still runs and
-                            // dismisses the dialog.
+                            // ready. The player is prepared once; a failure is reported to
+                            // onPostExecute as null.
                             try {
-                                mediaPlayer.setDataSource(params[0]);
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(params[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (Exception e) {
-
+                                return null;
                             }
                             return "";
 
@@ -260,6 +274,17 @@ public class sure_maun extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected void onPostExecute(String result) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (result == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
@@ -288,8 +313,8 @@ public class sure_maun extends Fragment implements View.OnClickListener {
                     };
 
                     // sureUrl is set only after the database listener registered in onStart has
-                    // fired. Concatenating with "" always passes a String, even while the field is
-                    // still null.
+                    // fired; a null one was refused above unless the player is already prepared,
+                    // and then it is not used.
                     mp3Play.execute("" + sureUrl);
 
 
@@ -305,6 +330,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         // Created after the listeners above, which only reach mediaPlayer later through user or
         // system events.
         mediaPlayer=new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -336,14 +362,14 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
-                // Both ringing and an active call pause playback and set ongoingCall. On returning
-                // to idle, the flag makes playback resume exactly once.
+                // Both ringing and an active call pause a playing player and set ongoingCall. On
+                // returning to idle, the flag makes playback resume exactly once.
                 switch (state) {
 
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
 
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 
                             mediaPlayer.pause();
                             ongoingCall = true;
@@ -373,6 +399,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
 
 
 
@@ -381,7 +408,12 @@ public class sure_maun extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
-
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
     }
 
@@ -403,11 +435,11 @@ public class sure_maun extends Fragment implements View.OnClickListener {
                     realtimeLength = realtimeLength - 1000;
                     // Whole minutes, then the leftover seconds. For example, 754000 ms is 12
                     // minutes and 754 - 720 = 34 seconds, shown as "12:34".
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -446,8 +478,8 @@ public class sure_maun extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                // Mirrors the enlarge case with -2, using the same key.
-                boyut = boyut - 2;
+                // Mirrors the enlarge case with -2 (only above size 2), using the same key.
+                if (boyut > 2) boyut = boyut - 2;
                 dua_sure.setTextSize(boyut);
 
                 // yazı boyutunu kaydediyoruz.
@@ -506,6 +538,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         // Shows nothing if no interstitial has loaded yet.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -566,7 +599,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // The player is stopped and reset only if it is playing when the fragment is destroyed.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

@@ -83,6 +83,8 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     private SharedPreferences preferences;
     final Handler handler = new Handler();
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_rahman");
@@ -100,12 +102,9 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     @Override
     public void onStart() {
         super.onStart();
-        // When offline at start, no listener is added, so sureUrl stays unset until a later
-        // onStart finds a connection.
-        if(internetKontrol()){
-        // The listener is added on every onStart while the network is up. sureUrl stays null until
-        // the first onDataChange arrives.
-        mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        // The listener is added on every onStart, also offline, and removed in onStop. sureUrl
+        // stays null until the first onDataChange arrives.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                  // The node is read as a plain String. It becomes the stream URL for the next tap
@@ -116,7 +115,6 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
             public void onCancelled(@NonNull DatabaseError databaseError) {
             }
             });
-        }
     }
 
     @Override
@@ -179,7 +177,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
             public boolean onTouch(View v, MotionEvent event) {
                 // A seek happens only while audio is playing, so touches on a paused or unprepared
                 // player leave the position alone.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 before multiplying, so integer division drops
                     // the remainder first. Example: 185,430 ms / 100 = 1,854, and progress 50
@@ -227,7 +225,19 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap while playing pauses at once; pausing needs no connection.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The time bar becomes visible only once a play attempt is made with a
                     // connection. It stays hidden in onCreateView.
                     gosterge.setVisibility(View.VISIBLE);
@@ -245,21 +255,33 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
                             try {
                                 // The first tap finds the player idle, so the source is set and
                                 // prepared here, off the main thread, because prepare() blocks
-                                // until the stream is ready. On later taps the player already
-                                // holds a source, so setDataSource throws IllegalStateException.
-                                // The catch swallows it, and the tap falls through to the
-                                // play/pause toggle in onPostExecute.
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                // until the stream is ready. Later taps skip this and fall
+                                // through to the play/pause toggle in onPostExecute.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (Exception ex) {
-
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             // The duration is read here, after prepare, because it is only known
                             // once the source is prepared. It feeds the seek math and the
@@ -285,7 +307,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
                         }
                     }.execute("" + sureUrl);
                 } else {
-                    // With no connection, nothing is loaded and only a toast is shown.
+                    // With no connection, nothing is loaded or started and only a toast is shown.
                     Toast.makeText(getContext(),"Lütfen İnternet bağlantınızı kontrol edin.",Toast.LENGTH_LONG).show();
                 }
             }
@@ -294,6 +316,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         // The player is created after the listeners that use it are set up, but before the view is
         // returned, so it exists before any touch or click can reach it.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
@@ -327,7 +350,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
                     // pause the MediaPlayer
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -354,9 +377,16 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
     }
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
 
     }
@@ -377,11 +407,11 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
                     // This is decremented by 1000 on every 100 ms tick.
                     realtimeLength = realtimeLength - 1000;
                     //Update text fields
-                    gecensure.setText(String.format("%d:%d",
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
@@ -598,7 +628,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
 
                 break;
             case R.id.kucult:
-                boyut=boyut - 2;
+                if (boyut > 2) boyut=boyut - 2;
                 dua_surerhmn.setTextSize(boyut);
                 SharedPreferences.Editor DecreaseEdit = preferences.edit();
                 DecreaseEdit.putInt("boyut_key", boyut);
@@ -615,6 +645,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         // opening the Arabic screen.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -678,7 +709,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     public void onDestroy() {
         // The player is stopped and reset only when it is currently playing. A paused or finished
         // player is left as it is.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

@@ -77,6 +77,8 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     private int playPosition;
     private int mediaFileLength;
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
     private LinearLayout gosterge;
     private MediaPlayer mediaPlayer;
 
@@ -94,24 +96,21 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     public void onStart() {
         super.onStart();
 
-        // The listener is attached only if a network is up at onStart. Otherwise sureUrl stays
-        // unset until the next onStart.
-        if (internetKontrol())
-        {
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    // The listener fires once with the current value and again on every change of
-                    // the "sure_tin" node. The node is expected to hold the audio URL as a string.
-                    sureUrl= dataSnapshot.getValue(String.class);
-                }
+        // The listener is attached at every onStart, also without a network, and removed in
+        // onStop.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                // The listener fires once with the current value and again on every change of
+                // the "sure_tin" node. The node is expected to hold the audio URL as a string.
+                sureUrl= dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError databaseError) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     @Override
@@ -171,7 +170,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 SeekBar sb = (SeekBar) v;
 
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     // The length is divided by 100 in integer math before scaling, so any
                     // remainder is dropped. For example, 125,000 ms gives 1,250 ms per step, and
                     // progress 40 seeks to 50,000 ms. Seeking happens only while playing.
@@ -220,7 +219,18 @@ public class sure_tin extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()){
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     gosterge.setVisibility(View.VISIBLE);
 
@@ -238,21 +248,35 @@ public class sure_tin extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... strings) {
 
                             try {
-                                // On later taps the player is already prepared, so setDataSource
-                                // throws IllegalStateException. It is caught below, and
-                                // onPostExecute then only toggles between play and pause.
-                                mediaPlayer.setDataSource(strings[0]);
-                                // prepare() blocks until the stream is ready, which is why it runs
-                                // in doInBackground and not on the UI thread.
-                                mediaPlayer.prepare();
+                                // On later taps the player is already prepared, so this is
+                                // skipped and onPostExecute only toggles between play and pause.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    // prepare() blocks until the stream is ready, which is why it
+                                    // runs in doInBackground and not on the UI thread.
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
@@ -282,8 +306,8 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
                     // onclick olunca aşağıda sürepleyarı çaqştırıyoruz.
                     SurePlayer surePlayer = new SurePlayer();
-                    // sureUrl is filled asynchronously in onStart. If it has not arrived yet, the
-                    // concatenation passes the text "null".
+                    // sureUrl is filled asynchronously in onStart. If it had not arrived yet, the
+                    // tap was refused above, unless the player was already prepared.
                     surePlayer.execute("" + sureUrl);
 
                 }
@@ -295,6 +319,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
 
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -329,10 +354,10 @@ public class sure_tin extends Fragment implements View.OnClickListener {
                     case TelephonyManager.CALL_STATE_RINGING:
                         // The listener is registered in onCreateView before the player is created
                         // below, so a call event may arrive while it is still null.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
-                            // This flag is set on every ring or off-hook, even when nothing was
-                            // playing. As a result, the next idle state always calls start().
+                            // This flag is set only when the call paused playback, so the next
+                            // idle state resumes only what the call interrupted.
                             ongoingCall = true;
                         }
                         break;
@@ -355,16 +380,26 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
 
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
 
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // The cast to float keeps the division from truncating to 0. For example, 30,000 of
         // 120,000 ms gives 0.25, shown as 25. Before the duration is known, 0/0 is NaN and casts
         // to 0.
@@ -381,13 +416,13 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
                     realtimeLength -= 1000; // declared as global
 
-                    // Shows minutes and the remaining seconds without zero padding. For example,
-                    // 65,000 ms is shown as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Shows minutes and the remaining seconds padded to two digits. For example,
+                    // 65,000 ms is shown as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -440,7 +475,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.kucult:
-                boyut-=2;
+                if (boyut > 2) boyut-=2;
                 dua_suretin.setTextSize(boyut);
                 SharedPreferences.Editor editor1=preferences.edit();
                 editor1.putInt("boyut_key",boyut);
@@ -489,6 +524,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -555,7 +591,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Only a playing player is stopped and reset here.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

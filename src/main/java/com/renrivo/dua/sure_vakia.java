@@ -83,6 +83,8 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
     private static final String ADMOB_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
 
     private FirebaseDatabase firebaseDatabase= FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference=firebaseDatabase.getReference();
@@ -104,10 +106,10 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
     public void onStart() {
         super.onStart();
 
-        // The URL listener is registered only when a network is available at start. The snapshot
-        // is read as a String, and it replaces sureUrl each time the node changes.
-        if (internetKontrol()) {
-        mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        // The URL listener is registered at every start, also without a network, and removed in
+        // onStop. The snapshot is read as a String, and it replaces sureUrl each time the node
+        // changes.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 sureUrl=dataSnapshot.getValue(String.class);
@@ -121,7 +123,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
 
 
 
-    }}
+    }
 
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
 
@@ -181,7 +183,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                 /** Seekbar onTouch event handler. Method which seeks MediaPlayer to seekBar
                  * primary progress position
                  */
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 before it is multiplied, so the integer result
                     // loses up to 99 ms. For example, 245,678 ms gives 2,456 per step, and
@@ -230,11 +232,22 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
             @Override
             public void onClick(View v) {
 
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     gosterge.setVisibility(View.VISIBLE);
-                    // A new dialog is created on every tap. It is shown before loading begins and
-                    // dismissed after the play or pause decision.
+                    // A new dialog is created on every tap that loads or resumes. It is shown
+                    // before loading begins and dismissed after the play or pause decision.
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
                     new AsyncTask<String, String, String>() {
@@ -249,19 +262,33 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                         @Override
                         protected String doInBackground(String... strings) {
                             // setDataSource and prepare run on the background thread because
-                            // prepare blocks until the remote stream is ready. Any exception is
-                            // caught here, and onPostExecute still runs afterwards.
+                            // prepare blocks until the remote stream is ready. They run once per
+                            // player; a failure is reported to onPostExecute as null.
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception e) {
-
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (s == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             //get media file length in milliseconds
                             mediaFileLength =mediaPlayer.getDuration();
                             startTime=mediaPlayer.getCurrentPosition();
@@ -311,6 +338,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
         // The player is created after the listen button's listener is set. This works because the
         // listener reads mediaPlayer only on a click.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         // Buffering percent maps directly onto the secondary progress. Because the bar's maximum
         // is 99, a value of 100 sits at the end of the bar.
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
@@ -354,11 +382,11 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                             }
                         }
                         break;
-                    // Both off-hook and ringing pause the player and mark the pause as
+                    // Both off-hook and ringing pause a playing player and mark the pause as
                     // call-caused, so the next idle state can resume it.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -373,10 +401,17 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
 
     }
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
 
     }
@@ -386,6 +421,9 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
      * Method which updates the SeekBar primary progress by current song playing position
      */
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         //set seekbar progress
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
 
@@ -404,15 +442,15 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                     // realtimeLength drops by 1000 on every tick, however much time has actually
                     // passed since the last one.
                     realtimeLength=realtimeLength-1000;
-                    // The seconds field is the total seconds minus whole minutes, with no zero
-                    // padding. For example, 125,000 ms shows as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // The seconds field is the total seconds minus whole minutes, padded to two
+                    // digits. For example, 125,000 ms shows as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
@@ -669,8 +707,9 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                 break;
             }
             case R.id.kucult: {
-                // This mirrors the enlarge case and decreases the size by 2 sp.
-                boyut=boyut-2;
+                // This mirrors the enlarge case and decreases the size by 2 sp, but only while the
+                // size is above 2.
+                if (boyut > 2) boyut=boyut-2;
                 dua_surevk.setTextSize(boyut);
                 SharedPreferences.Editor editor=preferences.edit();
                 editor.putInt("boyut_key",boyut);
@@ -697,6 +736,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -767,7 +807,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
      * The player is stopped and reset only if it is playing at destroy time.
      */
     public void onDestroy() {
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

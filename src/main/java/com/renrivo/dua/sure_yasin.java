@@ -87,6 +87,8 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
     private AdView adView, adViewInline;
     private int totalTime;
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
     static final String TAG = "Dua";
 
     /**
@@ -101,23 +103,21 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // A new listener is added on each onStart call and is not removed in the code shown.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // Replaces the URL on every change of the node, so later clicks on the play
-                    // button use the newest value. The listener is registered only when a
-                    // connection exists at onStart.
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // A listener is added on each onStart call, also without a connection, and removed in
+        // onStop.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // Replaces the URL on every change of the node, so later clicks on the play
+                // button use the newest value.
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     @Override
@@ -175,9 +175,9 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // mediaPlayer is only assigned further down, but it is set before the view is
-                // returned, so any touch arriving after onCreateView already sees a non-null
-                // player. Seeking happens only while audio is playing.
-                if (mediaPlayer.isPlaying()) {
+                // returned, and released with the view. Seeking happens only while audio is
+                // playing.
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // Maps the bar's 0-99 progress to milliseconds. Integer division runs first,
                     // so the step size is truncated. For example, a length of 245000 ms gives 2450
@@ -230,7 +230,18 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         dinleysn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinleysn.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The indicator layout becomes visible on the first tap with a connection.
                     // Nothing shown hides it again.
                     gosterge.setVisibility(View.VISIBLE);
@@ -252,12 +263,16 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
                             //the audio url is the parameter passes to execute method
                             //prepare media player
                             try {
-                                mediaPlayer.setDataSource(strings[0]);
-                                // prepare() blocks until enough of the stream is buffered, which
-                                // is why it runs in doInBackground rather than on the main thread.
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(strings[0]);
+                                    // prepare() blocks until enough of the stream is buffered,
+                                    // which is why it runs in doInBackground rather than on the
+                                    // main thread.
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception e) {
-                                // errors are ignored
+                                return null;
                             }
                             return "";
                         }
@@ -265,6 +280,17 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
 
                         @Override
                         protected void onPostExecute(String jsonElements) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (jsonElements == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             // Duration and position are read on the main thread after preparation.
                             // mediaFileLength is the divisor used by both the seek mapping and the
@@ -299,6 +325,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
             }
         });
         mediaPlayer = new MediaPlayer(); // buffer and load audio url
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 // percent is the buffered share of the stream, 0 to 100. It is shown as the bar's
@@ -329,39 +356,48 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // The idle state restarts playback only when ongoingCall is set, and clears the
-                // flag. Ringing or off-hook pauses the player and sets the flag.
+                // flag. Ringing or off-hook pauses a playing player and sets the flag.
                 if (state == TelephonyManager.CALL_STATE_IDLE) {
                     if (mediaPlayer != null && ongoingCall) {
                         ongoingCall = false;
                         mediaPlayer.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK || state == TelephonyManager.CALL_STATE_RINGING) {
-                    if (mediaPlayer != null) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         ongoingCall = true;
                     }
                 }
             }
         };
-        // The listener stays registered with the TelephonyManager after this call. Nothing in the
-        // shown lifecycle methods unregisters it.
+        // The listener stays registered with the TelephonyManager until onDestroyView.
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
 
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
 
 
     }
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // Percent played, computed in float. For example, 61250 ms of 245000 gives 25. Because the
         // division is in float, a zero mediaFileLength yields NaN or infinity instead of throwing,
         // and the int cast maps NaN to 0.
@@ -381,14 +417,14 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
                     realtimeLength -= 1000; // decrease by 1 second
 
                     // Minutes, then the leftover seconds. For example, 125000 ms gives 2 minutes
-                    // and 125 - 120 = 5 seconds, shown as "2:5". Seconds are not zero-padded.
-                    gecensure.setText(String.format("%d:%d",
+                    // and 125 - 120 = 5 seconds, shown as "2:05". Seconds are zero-padded.
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime)))
                     );
 
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime)))
@@ -712,9 +748,8 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                // Each tap subtracts 2 sp. For example, 17 becomes 15. No upper or lower bound is
-                // applied in this method.
-                boyut = boyut - 2;
+                // Each tap subtracts 2 sp while the size is above 2. For example, 17 becomes 15.
+                if (boyut > 2) boyut = boyut - 2;
                 dua_yasinsure.setTextSize(boyut);
                 SharedPreferences.Editor editor_2 = preferences.edit();
                 editor_2.putInt("boyut_key",boyut);
@@ -742,6 +777,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // Does nothing when no interstitial has loaded or when the last load failed.
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -809,7 +845,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
     public void onDestroy() {
         // Stop and reset happen only when audio is playing at destroy time. A paused or unprepared
         // player is left as it is.
-        if(mediaPlayer.isPlaying()){
+        if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

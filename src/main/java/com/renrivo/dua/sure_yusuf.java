@@ -100,6 +100,8 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
      */
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_yusuf");
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
 
     private FrameLayout fl_adplaceholder;
     private AdView adViewInline;
@@ -110,24 +112,21 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()){
-            // addValueEventListener keeps listening, so sureUrl follows every later change of the
-            // node. It is registered only if the device is online at onStart. Otherwise sureUrl
-            // stays null until a later onStart finds a network.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // getValue(String.class) yields null when the node is absent. The value is
-                    // stored as is and is read only when the play button is tapped.
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // addValueEventListener keeps listening, so sureUrl follows every later change of the
+        // node. It is registered at every onStart, also offline, and removed in onStop.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // getValue(String.class) yields null when the node is absent. The value is
+                // stored as is and is read only when the play button is tapped.
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     @Override
@@ -185,7 +184,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Seeks only while playing. Touches on a paused or unprepared player move the bar
                 // but not the playback position.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 first in integer arithmetic, then scaled by the
                     // 0–99 progress. Example: 254,300 ms / 100 = 2,543, and progress 40 gives
@@ -238,18 +237,26 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every tap, including one meant to pause, must pass this network check. Without
-                // an active or connecting network only the toast is shown and the player is not
-                // touched.
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()){
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The time labels become visible on the first online tap. This class never
                     // hides them again.
                     gosterge.setVisibility(View.VISIBLE);
-                    // A new dialog is created for every tap, including taps that only pause.
+                    // A new dialog is created for every tap that loads or resumes. Pause taps
+                    // returned above without one.
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
-                    // The argument is built by string concatenation, so a sureUrl that is still
-                    // null because the Firebase value has not arrived becomes the text "null".
-                    // setDataSource then fails inside the try and nothing plays.
+                    // A sureUrl that is still null because the Firebase value has not arrived
+                    // was refused above, unless the player is already prepared.
                     new AsyncTask<String, String, String>() {
 
                         @Override
@@ -263,23 +270,37 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
 
                             try {
                                 // On the first tap the player is idle and accepts the source. On
-                                // later taps it already holds one, so setDataSource throws
-                                // IllegalStateException, the catch swallows it and prepare is
-                                // skipped. That is what lets onPostExecute use the same button as
-                                // a play/pause toggle.
-                                mediaPlayer.setDataSource(arg0[0]);
+                                // later taps it already holds one, so this is skipped. That is
+                                // what lets onPostExecute use the same button as a play/pause
+                                // toggle. A failure is reported to onPostExecute as null.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(arg0[0]);
 
-                                // prepare() blocks until enough of the stream is loaded, which is
-                                // why it runs in doInBackground and not on the UI thread. The
-                                // dialog shown in onPreExecute covers this wait.
-                                mediaPlayer.prepare();
+                                    // prepare() blocks until enough of the stream is loaded, which
+                                    // is why it runs in doInBackground and not on the UI thread.
+                                    // The dialog shown in onPreExecute covers this wait.
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception e) {
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String result) {
+                            if (mediaPlayer == null) {
+                                mDialog.dismiss();
+                                return;
+                            }
+                            if (result == null) {
+                                mediaPlayer.reset();
+                                hazirlandi = false;
+                                mDialog.dismiss();
+                                Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
 
                             // Playback position in milliseconds at the moment this tap is handled.
@@ -319,9 +340,10 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
             }
         });
 
-        // One player is created per view and reused by every tap. The background step relies on
-        // this to tell the first tap from later ones.
+        // One player is created per view and reused by every tap. hazirlandi tells the background
+        // step the first tap from later ones.
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
 
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
@@ -352,11 +374,11 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 switch (state) {
-                    // Both a ringing and an answered call pause playback and mark the pause as
-                    // caused by a call.
+                    // Both a ringing and an answered call pause playback, if it is playing, and
+                    // mark the pause as caused by a call.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
-                        if(mediaPlayer != null){
+                        if(mediaPlayer != null && mediaPlayer.isPlaying()){
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -383,10 +405,17 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
     }
 
@@ -395,6 +424,9 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
      * also schedules the next refresh.
      */
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // The float cast keeps the ratio from truncating to 0, which integer division would do.
         // Example: 30,000 ms into a 120,000 ms file gives 0.25, shown as progress 25. A value of
         // 100 at the very end is clamped to the bar's max of 99.
@@ -413,9 +445,9 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
                     updateSeekBar();
                     realtimeLength -= 1000;
                     // Whole minutes of startTime, then the leftover seconds. Example: 125,400 ms
-                    // gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:5" because %d adds no
-                    // leading zero.
-                    gecensure.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.
+                    // gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:05" because %02d adds
+                    // a leading zero.
+                    gecensure.setText(String.format("%d:%02d", TimeUnit.MILLISECONDS.
                                     toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
@@ -423,7 +455,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
 
                     // Same split for the total length. Example: 254,300 ms is 254 s, which gives 4
                     // minutes and 14 seconds, shown as "4:14".
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
@@ -470,9 +502,9 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
                 editor1.commit();
                 break;
             case R.id.kucult:
-                // Each tap removes 2 sp with no lower bound. From 17, eight taps reach 1 and the
-                // next one gives −1.
-                boyut -= 2;
+                // Each tap removes 2 sp while the size is above 2. From 17, eight taps reach 1 and
+                // further taps keep it there.
+                if (boyut > 2) boyut -= 2;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key",boyut);
@@ -729,6 +761,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
         // Display the interstitial ad if it is loaded.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -792,7 +825,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
 
         // Stops and resets only a player that is playing. A paused or idle player is left as it
         // is.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
 

@@ -76,6 +76,8 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     Button dinle;
 
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
     Button arapcazilzal;
     Button okunuszilzal;
     Button mealzilzal;
@@ -95,20 +97,19 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (internetKontrol()) {
-            // The listener keeps sureUrl in step with the database node. Until the first value
-            // arrives, sureUrl stays null.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    sureUrl = dataSnapshot.getValue(String.class);
-                }
+        // The listener keeps sureUrl in step with the database node. Until the first value
+        // arrives, sureUrl stays null. It is registered also when offline, since the database
+        // client delivers once the network is back, and removed again in onStop.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                sureUrl = dataSnapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError databaseError) {
-                }
-            });
-        }
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+            }
+        });
     }
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
@@ -168,7 +169,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                 // Seeks only while playing, so touches before loading or while paused leave the
                 // position alone. Returning false lets the SeekBar still handle the touch and move
                 // its thumb.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar seekBar = (SeekBar) v;
                     // The length is divided by 100 before multiplying, in integer math. For
                     // 185,432 ms at progress 50: 1854 * 50 = 92,700 ms. With max 99, the furthest
@@ -216,7 +217,18 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Pausing needs no network, so a tap while playing pauses at once.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
 
@@ -232,25 +244,36 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... params) {
                             try {
                                 // prepare blocks until the stream is ready, which is why it runs
-                                // off the main thread. Any failure is swallowed and onPostExecute
-                                // still runs.
-                                mediaPlayer.setDataSource(params[0]); // setup song
-                                mediaPlayer.prepare();
+                                // off the main thread. A failure returns null, which onPostExecute
+                                // reports.
+                                if (!hazirlandi) {
+                                    mediaPlayer.setDataSource(params[0]); // setup song
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
                             } catch (Exception ex) {
-
+                                return null;
                             }
                             return "";
                         }
 
                         @Override
                         protected void onPostExecute(String s) {
+                            if (s == null || mediaPlayer == null) {
+                                if (mediaPlayer != null) {
+                                    mediaPlayer.reset();
+                                    hazirlandi = false;
+                                    Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                }
+                                mDialog.dismiss();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
-                            // MediaPlayer accepts setDataSource only in its idle state, so on
-                            // every tap after the first the call in doInBackground throws, the
-                            // exception is swallowed, and this step simply toggles between play
-                            // and pause.
+                            // doInBackground sets the source only until the player is prepared,
+                            // so on every later tap this step simply toggles between play and
+                            // pause.
                             if (!mediaPlayer.isPlaying()) {
                                 mediaPlayer.start();
                                 updateSeekBar();
@@ -265,8 +288,8 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                             mDialog.dismiss();
                         }
                     };
-                    // Concatenating with "" turns a null sureUrl into the text "null" rather than
-                    // passing null.
+                    // sureUrl is not null here unless the player is already prepared: the
+                    // other case returned above with a message.
                     mp3Play.execute(sureUrl + "");
 
                 } else {
@@ -276,6 +299,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
         });
 
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
@@ -314,7 +338,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                     case TelephonyManager.CALL_STATE_RINGING:
                         // The listener is registered in onCreateView before the player is created
                         // at its end, so callbacks arriving earlier find it null.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 
                             mediaPlayer.pause();
                             ongoingCall = true;
@@ -347,16 +371,27 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
+        sureListener = null;
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        adView.destroy();
+        adViewInline.destroy();
         super.onDestroyView();
     }
 
 
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // The float division keeps the fraction. For 30,000 of 120,000 ms the result is 0.25 * 100
         // = 25. A zero length gives 0f/0, which is NaN and casts to 0. The bar clamps results
         // above its max of 99.
@@ -369,13 +404,13 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength -= 1000;
-                    // Seconds are not zero-padded, so 65,000 ms shows as "1:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Seconds are zero-padded, so 65,000 ms shows as "1:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long)
                                             startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long)
@@ -405,9 +440,9 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buyut:
-                // The size changes in steps of 2 sp, for example 17 to 19, with no limit in either
-                // direction. It is saved under the same key read in onCreateView, and commit
-                // writes synchronously.
+                // The size changes in steps of 2 sp, for example 17 to 19, with no upper limit;
+                // kucult shrinks only while it stays above 2. It is saved under the same key read
+                // in onCreateView, and commit writes synchronously.
                 boyut = boyut + 2;
                 dua_surezilzal.setTextSize(boyut);
 
@@ -416,7 +451,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                 editor.commit();
                 break;
             case R.id.kucult:
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 dua_surezilzal.setTextSize(boyut);
 
                 SharedPreferences.Editor editor1 = preferences.edit();
@@ -454,6 +489,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -503,7 +539,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Only a playing player is stopped and reset, so a paused one is left as it is.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

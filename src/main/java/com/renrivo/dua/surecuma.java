@@ -78,6 +78,8 @@ public class surecuma extends Fragment implements View.OnClickListener {
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
     private DatabaseReference mChildReferenceResim = mRootReference.child("sure_cuma");
     private String sureUrl;
+    private ValueEventListener sureListener;
+    private boolean hazirlandi;
     //adaptif reklam objesi
     private static final String ADMOB_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private FrameLayout adContainerView;
@@ -88,21 +90,20 @@ public class surecuma extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if ( 	(internetKontrol())) {
-            // Keeps listening after the first read, so sureUrl follows every change under
-            // "sure_cuma". Nothing is registered when the device is offline at onStart.
-            mChildReferenceResim.addValueEventListener(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    sureUrl = snapshot.getValue(String.class);
-                }
+        // Keeps listening after the first read, so sureUrl follows every change under
+        // "sure_cuma". It is registered also when offline at onStart, since the database client
+        // delivers once the network is back, and removed again in onStop.
+        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                sureUrl = snapshot.getValue(String.class);
+            }
 
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
 
@@ -167,7 +168,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
 
                 // Touches only seek while audio is playing. Touches before the first start or
                 // while paused move the bar without moving the player.
-                if (mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Seek target in ms from the bar's 0–99 position, e.g. a 183456 ms file gives
                     // 183456 / 100 = 1834, and progress 50 seeks to 91700. The integer division
@@ -212,7 +213,18 @@ public class surecuma extends Fragment implements View.OnClickListener {
         dinle.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
+                // A tap while playing only pauses, which needs no network.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    dinle.setBackgroundResource(R.drawable.ic_play);
+                    showInterstitial();
+                    return;
+                }
                 if (internetKontrol()) {
+                    if (sureUrl == null && !hazirlandi) {
+                        Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     gosterge.setVisibility(view.VISIBLE);
                     @SuppressLint("StaticFieldLeak")
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
@@ -230,18 +242,20 @@ public class surecuma extends Fragment implements View.OnClickListener {
                         protected String doInBackground(String... arg0) {
 
 
-                            // Only the first press finds the player idle and prepares the URL. On
-                            // later presses setDataSource throws because the player already has a
-                            // source, the exception is swallowed, and onPostExecute just toggles
-                            // play and pause on the existing playback.
+                            // Only a press that finds the player not yet prepared sets the URL and
+                            // prepares it. Later presses skip this, and onPostExecute just toggles
+                            // play and pause on the existing playback. A failure returns null.
                             try {
 
-                                // Android Media Player Class
-                                mediaPlayer.setDataSource(arg0[0]);
-                                mediaPlayer.prepare();
+                                if (!hazirlandi) {
+                                    // Android Media Player Class
+                                    mediaPlayer.setDataSource(arg0[0]);
+                                    mediaPlayer.prepare();
+                                    hazirlandi = true;
+                                }
 
                             } catch (final Exception e) {
-
+                                return null;
                             }
                             return "";
                         }
@@ -249,7 +263,15 @@ public class surecuma extends Fragment implements View.OnClickListener {
                         @Override
                         protected void onPostExecute(String result) {
                             /** Once the audio file is ready the media player starts or pauses the audio */
-
+                            if (result == null || mediaPlayer == null) {
+                                if (mediaPlayer != null) {
+                                    mediaPlayer.reset();
+                                    hazirlandi = false;
+                                    Toast.makeText(getContext(), "Sure yüklenemedi. Lütfen tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                                }
+                                mDialog.dismiss();
+                                return;
+                            }
                             mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
                             realtimeLength = mediaFileLength;
@@ -272,8 +294,8 @@ public class surecuma extends Fragment implements View.OnClickListener {
                             mDialog.dismiss();
                         }
                     };
-                    // Until the database listener delivers a value, sureUrl is null and this
-                    // concatenation passes the text "null" as the source.
+                    // sureUrl is null here only when the player is already prepared, and then
+                    // doInBackground does not read it.
                     mp3Play.execute("" + sureUrl + "");
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
@@ -281,6 +303,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
             }
         });
         mediaPlayer = new MediaPlayer();
+        hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 // Buffering percent from 0 to 100 is drawn as the secondary progress behind the
@@ -325,7 +348,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
                     // call.
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:// Phone ringing. Pause if playing.
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             ongoingCall = true;
                         }
@@ -343,15 +366,32 @@ public class surecuma extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        mChildReferenceResim.removeEventListener(sureListener);
+        sureListener = null;
     }
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
         super.onDestroyView();
     }
 
 
     private void updateSeekBar() {
+        if (mediaPlayer == null) {
+            return;
+        }
         // Percent played for the 0–99 bar, e.g. 91700 / 183456 * 100 = 49.98, stored as 49. The
         // float cast keeps the ratio from truncating to 0 before the multiplication.
         seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / mediaFileLength) * 100));
@@ -363,13 +403,13 @@ public class surecuma extends Fragment implements View.OnClickListener {
                 public void run() {
                     updateSeekBar();
                     realtimeLength = realtimeLength - 1000;
-                    // Elapsed time as minutes and leftover seconds without zero padding, e.g.
-                    // 125000 ms gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:5".
-                    gecensure.setText(String.format("%d:%d",
+                    // Elapsed time as minutes and zero-padded leftover seconds, e.g. 125000 ms
+                    // gives 2 minutes and 125 − 120 = 5 seconds, shown as "2:05".
+                    gecensure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
-                    toplamsure.setText(String.format("%d:%d",
+                    toplamsure.setText(String.format("%d:%02d",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -425,7 +465,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
 
                 break;
             case R.id.kucult:
-                boyut = boyut - 2;
+                if (boyut > 2) boyut = boyut - 2;
                 dua_cumasure.setTextSize(boyut);
                 SharedPreferences.Editor editorkucult = preferences.edit();
                 editorkucult.putInt("boyut_key", boyut);
@@ -438,6 +478,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -506,7 +547,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
     public void onDestroy() {
         // Stop and reset run only while audio is playing. A paused or finished player is left as
         // is.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
         }

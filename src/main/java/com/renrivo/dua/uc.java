@@ -266,7 +266,7 @@ public class uc extends Fragment implements View.OnClickListener {
         }
         case R.id.kucult: {
             // Mirrors buyut with a step of -2 sp, for example 17 becomes 15.
-            boyut-=2;
+            if (boyut > 2) boyut-=2;
             sukur_tv.setTextSize(boyut);
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putInt("boyut_key",boyut);
@@ -287,6 +287,7 @@ public class uc extends Fragment implements View.OnClickListener {
 	public void showInterstitial() {
 		if (mInterstitialAd != null) {
 			mInterstitialAd.show(getLifecycleActivity());
+			mInterstitialAd = null;
 		}
 	}
 
@@ -349,6 +350,19 @@ public class uc extends Fragment implements View.OnClickListener {
 
 
 		return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (adView != null) {
+			adView.destroy();
+			adView = null;
+		}
+		if (adViewInline != null) {
+			adViewInline.destroy();
+			adViewInline = null;
+		}
+		super.onDestroyView();
 	}
 
     public Activity getLifecycleActivity() {

@@ -161,7 +161,7 @@ public class yagmur extends Fragment implements View.OnClickListener {
             case R.id.kucult:
 
                 // Same 2 sp step downward, e.g. 17 -> 15, stored the same way as the increase.
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 dua_c.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key", boyut);
@@ -199,6 +199,15 @@ public class yagmur extends Fragment implements View.OnClickListener {
         // px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {

@@ -245,7 +245,7 @@ public class yedi extends Fragment implements View.OnClickListener {
             case R.id.kucult:
                 // Shrinks by the same 2-unit step as buyut and stores the result under the same
                 // key.
-                boyut -=2;
+                if (boyut > 2) boyut -=2;
                 rizik_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 editor1.putInt("boyut_key", boyut);
@@ -267,6 +267,7 @@ public class yedi extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -330,6 +331,19 @@ public class yedi extends Fragment implements View.OnClickListener {
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
     }
     // Inline Adaptive Admob Banner - end
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
+    }
 
     public Activity getLifecycleActivity() {
         return this.getActivity();

@@ -381,7 +381,7 @@ public class yemek extends Fragment implements View.OnClickListener{
                 editor1.commit();
                 break;
             case R.id.kucult:
-                boyut -= 2;
+                if (boyut > 2) boyut -= 2;
                 sifa_tv.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key",boyut);
@@ -399,6 +399,7 @@ public class yemek extends Fragment implements View.OnClickListener{
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -452,6 +453,19 @@ public class yemek extends Fragment implements View.OnClickListener{
         int adWidth = (int) (widthPixels / density);
         // Provide AdMob the view's adaptive width.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (adViewInline != null) {
+            adViewInline.destroy();
+            adViewInline = null;
+        }
+        super.onDestroyView();
     }
 
     public Activity getLifecycleActivity() {

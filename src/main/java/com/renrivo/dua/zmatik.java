@@ -688,9 +688,9 @@ public class zmatik extends Fragment implements View.OnClickListener {
 			sharedPrefsEditor.commit();
 			break;
 		case R.id.kucult:
-			// No floor is applied. From the start value, taps give 17 → 15 → 13, and further
-			// presses keep lowering it by 2.
-			boyut=boyut-2;
+			// From the start value, taps give 17 → 15 → 13, and further presses keep lowering
+			// it by 2 while it stays above 2.
+			if (boyut > 2) boyut=boyut-2;
 			duatv.setTextSize(boyut);
 			SharedPreferences.Editor sharedPrefsEditor2 = preferences.edit();
 			// Yazı boyutunu kaydediyoruz
@@ -738,6 +738,15 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		// Step 3 - Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
 				getContext(), adWidth);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (adView != null) {
+			adView.destroy();
+			adView = null;
+		}
+		super.onDestroyView();
 	}
 
 	public Activity getLifecycleActivity() {
