@@ -29,6 +29,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ButtonScreensTest {
     private static final String RAHMAN = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/dinle_rahman.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+    private static final String HUMEZE = RAHMAN.replace("rahman", "humeze");
+    private ShadowMediaPlayer player;
 
     private static String text(AppDriver app, int id) {
         return ((TextView) app.view(id)).getText().toString();
@@ -67,6 +69,28 @@ public class ButtonScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Each of namazsure's two recitations plays its own track and pauses it on the next tap. */
+    @Test
+    public void namazsurePlaysTheTappedTrackAndPausesIt() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(125000, 0));
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> {
+            player = shadow;
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        });
+        AppDriver app = AppDriver.start().drawer(R.id.namazsure);
+        app.click(R.id.Button30d);
+        assertEquals(DataSource.toDataSource(RAHMAN), player.getDataSource());
+        app.click(R.id.Button29d);
+        assertEquals(DataSource.toDataSource(HUMEZE), player.getDataSource());
+        assertTrue(player.isReallyPlaying());
+        app.click(R.id.Button29d);
+        assertFalse(player.isReallyPlaying());
+        app.click(R.id.Button30d);
+        assertEquals(DataSource.toDataSource(RAHMAN), player.getDataSource());
+        assertTrue(player.isReallyPlaying());
+    }
+
     @Test
     public void namazsureOfflineOnlyAsksForTheNetwork() {
         AppDriver app = AppDriver.start().drawer(R.id.namazsure);
@@ -84,11 +108,13 @@ public class ButtonScreensTest {
         String okunus = text(app, R.id.hatim_tv1);
         app.click(R.id.meal1);
         assertNotEquals(okunus, text(app, R.id.hatim_tv1));
+        assertFalse(text(app, R.id.hatim_tv1).contains("\\n"));
         for (int id : new int[] {R.id.htm2, R.id.htm3, R.id.htm4}) {
             String before = text(app, R.id.hatim_tv2);
             app.click(id);
             assertEquals("", text(app, R.id.hatim_tv1));
             assertNotEquals(before, text(app, R.id.hatim_tv2));
+            assertFalse(text(app, R.id.hatim_tv2).contains("\\n"));
         }
         app.click(R.id.arapca1);
         Intent viewer = app.nextStartedActivity();

@@ -94,6 +94,10 @@ public class MissingScreensTest {
         assertTrue(sonra > once);
         app.drawer(R.id.hamile);
         assertEquals(sonra, size(app), 0.01);
+        for (int i = 0; i < 12; i++) {
+            app.click(R.id.kucult);
+        }
+        assertTrue(size(app) > 0);
     }
 
     private static String text(AppDriver app) {

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,10 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -47,11 +52,12 @@ import java.util.concurrent.TimeUnit;
 public class SuraScreensTest {
     private JSONObject database;
     private ShadowMediaPlayer player;
+    private File file;
 
     @Before
     public void setUp() throws Exception {
         database = new JSONObject(new String(Files.readAllBytes(new File("stubs/database.json").toPath()), StandardCharsets.UTF_8));
-        File file = File.createTempFile("database", ".json");
+        file = File.createTempFile("database", ".json");
         Files.copy(new File("stubs/database.json").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         System.setProperty("firebase.database.file", file.getAbsolutePath());
         database.remove("anaResim");
@@ -86,6 +92,52 @@ public class SuraScreensTest {
         app.drawer(R.id.sure_fil).click(R.id.dinle);
         assertEquals("Lütfen İnternet bağlantınızı kontrol edin.", ShadowToast.getTextOfLatestToast());
         assertNull(player.getDataSource());
+    }
+
+    @Test
+    public void aCallPausesTheRecitationAndResumesOnlyWhatWasPlaying() {
+        AppDriver app = AppDriver.start().drawer(R.id.sure_fil);
+        app.click(R.id.dinle);
+        ShadowTelephonyManager phone = shadowOf(app.activity.getSystemService(TelephonyManager.class));
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(player.isReallyPlaying());
+        phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertTrue(player.isReallyPlaying());
+
+        app.click(R.id.dinle);
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+        phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(player.isReallyPlaying());
+    }
+
+    @Test
+    public void aSuraOpenedOfflinePlaysOnceTheNetworkIsBack() throws Exception {
+        AppDriver app = AppDriver.start();
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        AppDriver.offline();
+        app.drawer(R.id.sure_fil);
+        shadowOf(network).setActiveNetworkInfo(online);
+        app.click(R.id.dinle);
+        assertEquals(DataSource.toDataSource(database.getString("fil")), player.getDataSource());
+        assertTrue(player.isReallyPlaying());
+    }
+
+    /** With no address in the database, or one that can't be loaded, Dinle says so and plays nothing. */
+    @Test
+    public void aRecitationThatCantBeHadGivesAMessage() throws Exception {
+        database.remove("fil");
+        Files.write(file.toPath(), database.toString().getBytes(StandardCharsets.UTF_8));
+        AppDriver app = AppDriver.start().drawer(R.id.sure_fil);
+        app.click(R.id.dinle);
+        assertEquals("Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
+        assertFalse(player.isReallyPlaying());
+
+        String asr = database.getString("asr");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(asr), new IOException("unreachable"));
+        app.drawer(R.id.sure_asr).click(R.id.dinle);
+        assertEquals("Sure yüklenemedi. Lütfen tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
+        assertFalse(player.isReallyPlaying());
     }
 
     /** Each sura screen shows its own texts and Arabic, and plays its own node's recitation. */
