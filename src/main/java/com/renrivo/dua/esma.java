@@ -163,33 +163,7 @@ public class esma extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_esma, container, false);
 
 
-        // This request is for the interstitial only; loadBanner builds its own.
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        // Asynchronous: this returns at once and the result arrives later through the callback,
-        // usually after onCreateView has returned. Until then mInterstitialAd is null, so a dialog
-        // closed right after the screen opens shows no ad. The callback touches only the field and
-        // never a view.
-        InterstitialAd.load(getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest,
-                new InterstitialAdLoadCallback() {
-                    // Each successful load replaces the ad held by the field.
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        // The mInterstitialAd reference will be null until
-                        // an ad is loaded.
-                        mInterstitialAd = interstitialAd;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // Handle the error
-                        Log.i(TAG, loadAdError.getMessage());
-                        // Reset so the null check in showInterstitial skips a failed load rather
-                        // than showing an ad kept from an earlier load. No retry is made here;
-                        // until the view is created again, the interstitial dialogs just close.
-                        mInterstitialAd = null;
-                    }
-                });
+        loadInterstitial();
 
         // Must exist in fragment_esma, or the addView below fails with a null pointer.
         adContainerView = view.findViewById(R.id.ad_view_container);
@@ -2022,21 +1996,39 @@ public class esma extends Fragment implements View.OnClickListener {
             mInterstitialAd.show(getLifecycleActivity());
             // An interstitial shows only once, so drop it and request the next one.
             mInterstitialAd = null;
-            InterstitialAd.load(getLifecycleActivity(), "ca-app-pub-0000000000000000/0000000000",
-                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-                        @Override
-                        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                            mInterstitialAd = interstitialAd;
-                        }
-
-                        @Override
-                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            Log.i(TAG, loadAdError.getMessage());
-                            mInterstitialAd = null;
-                        }
-                    });
+            loadInterstitial();
         }
 
+    }
+
+    private void loadInterstitial() {
+        // This request is for the interstitial only; loadBanner builds its own.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Asynchronous: this returns at once and the result arrives later through the callback,
+        // usually after onCreateView has returned. Until then mInterstitialAd is null, so a dialog
+        // closed right after the screen opens shows no ad. The callback touches only the field and
+        // never a view.
+        InterstitialAd.load(getContext(), "ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
+                    // Each successful load replaces the ad held by the field.
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.getMessage());
+                        // Reset so the null check in showInterstitial skips a failed load rather
+                        // than showing an ad kept from an earlier load. No retry is made here;
+                        // until the view is created again, the interstitial dialogs just close.
+                        mInterstitialAd = null;
+                    }
+                });
     }
 
     /**

@@ -63,27 +63,7 @@ public class iftar extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_iftar, container, false);
 
-        //requesting fullscreen ads
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        // The load is asynchronous. mInterstitialAd stays null until onAdLoaded runs, so a
-        // selection made before then shows no interstitial.
-        InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                // The mInterstitialAd reference will be null until
-                // an ad is loaded.
-                mInterstitialAd = interstitialAd;
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i(TAG, loadAdError.getMessage());
-                // Resetting to null after a failed load makes showInterstitial skip the show
-                // instead of using an old ad.
-                mInterstitialAd = null;
-            }
-        });
+        loadInterstitial();
 
         // Both ad views are built in code and attached to their containers before loading.
         // loadBanner then sets the size, which must happen before loadAd.
@@ -284,19 +264,32 @@ public class iftar extends Fragment implements View.OnClickListener {
             mInterstitialAd.show(getLifecycleActivity());
             // A shown ad cannot be shown again, so request the next one.
             mInterstitialAd = null;
-            InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-                @Override
-                public void onAdLoaded(InterstitialAd interstitialAd) {
-                    mInterstitialAd = interstitialAd;
-                }
-
-                @Override
-                public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.i(TAG, loadAdError.getMessage());
-                    mInterstitialAd = null;
-                }
-            });
+            loadInterstitial();
         }
+    }
+
+    private void loadInterstitial() {
+        //requesting fullscreen ads
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // The load is asynchronous. mInterstitialAd stays null until onAdLoaded runs, so a
+        // selection made before then shows no interstitial.
+        InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The mInterstitialAd reference will be null until
+                // an ad is loaded.
+                mInterstitialAd = interstitialAd;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i(TAG, loadAdError.getMessage());
+                // Resetting to null after a failed load makes showInterstitial skip the show
+                // instead of using an old ad.
+                mInterstitialAd = null;
+            }
+        });
     }
 
     private void loadBanner() {
