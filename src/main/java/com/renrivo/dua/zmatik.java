@@ -42,8 +42,8 @@ public class zmatik extends Fragment implements View.OnClickListener {
 	TextView duatv;
 	Button buyut,kucult,Button1,Button2,gitZmatik;
 	/**
-	 * Starts at 17 on every onCreateView. The size buttons move it in steps of 2, and the result
-	 * is written under "boyut_key".
+	 * Starts at 17 and is read back from "boyut_key" in onCreateView. The size buttons move it in
+	 * steps of 2, and the result is written under "boyut_key".
 	 */
 	int boyut=17;
 	
@@ -98,6 +98,8 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		count = preferences.getInt("count_anahtar", 0);
 		duaad = preferences.getString("duaad", null);
 	    duano = preferences.getInt("duano_anahtar", 0);
+		boyut = preferences.getInt("boyut_key", boyut);
+		duatv.setTextSize(boyut);
 
 	    
 		// The int is concatenated to a String on purpose. setText(int) would treat the number as a
@@ -623,7 +625,13 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		// commit writes synchronously and returns only after the values are stored. The next
 		// onCreateView then reads the latest count and duano.
 		sharedPrefsEditor.commit();
+		adView.pause();
 		super.onPause();
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		adView.resume();
 	}
 	@Override
 	public void onClick(View v) {
