@@ -106,10 +106,13 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
         seekBar.setMax(99); // 100% (0~99)
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.seekTo((mediaFileLength / 100) * ((SeekBar) v).getProgress());
                 }
-                return false;
+                return handled;
             }
         });
         gosterge = (LinearLayout) view.findViewById(R.id.gosterge);

@@ -105,6 +105,9 @@ public class namazsure extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // The seek is applied only while audio is playing, so touches on a paused or
                 // unloaded player move the thumb without changing the position.
                 if(mediaPlayer != null && mediaPlayer.isPlaying()){
@@ -116,9 +119,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength/100)*sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false leaves the event to the SeekBar itself, so the thumb still
-                // follows the finger after the seek above.
-                return false;
+                return handled;
             }
         });
         gosterge=view.findViewById(R.id.gosterge);

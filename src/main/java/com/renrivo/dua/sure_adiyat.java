@@ -169,12 +169,14 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(ev);
                 if(mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar)v;
                     // The integer division runs first, so the step is whole milliseconds: a 183000
                     // ms file at progress 50 gives 1830 * 50 = 91500 ms. Files shorter than 100 ms
-                    // always map to 0. Seeking happens only while playing, and returning false
-                    // lets the SeekBar still move its thumb.
+                    // always map to 0. Seeking happens only while playing.
                     int playPositionPlace = mediaFileLength/100*sb.getProgress();
 
                     playPosition = playPositionPlace;
@@ -182,7 +184,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
 
 
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -162,6 +162,9 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeking happens only while playing; touches on a paused or unprepared player
                 // move the bar but not the audio.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -173,9 +176,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
                     mediaPlayer.seekTo(playPosition);
 
                 }
-                // Returning false leaves the touch unconsumed, so the SeekBar still moves its own
-                // thumb and updates its progress.
-                return false;
+                return handled;
             }
         });
         gosterge = view.findViewById(R.id.gosterge);

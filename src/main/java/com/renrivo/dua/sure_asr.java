@@ -156,6 +156,9 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) view).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // Maps progress 0..99 to milliseconds, dividing first in integer math: a
@@ -164,8 +167,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar still handle the touch and move its thumb.
-                return false;
+                return handled;
             }
         });
 

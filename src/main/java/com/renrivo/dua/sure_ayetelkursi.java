@@ -120,8 +120,10 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Seeks only while playing. Returning false lets the SeekBar handle the touch
-                // itself, so the thumb still moves when nothing plays.
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
+                // Seeks only while playing.
                 if(mediaPlayer != null && mediaPlayer.isPlaying()){
                     SeekBar sb = (SeekBar) v;
                     // Integer step per progress unit. A 245000 ms track gives 2450 ms per step, so
@@ -130,7 +132,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength/100) *sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

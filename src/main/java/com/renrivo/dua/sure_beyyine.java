@@ -170,16 +170,18 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) view).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // Integer division runs before the multiply, so a 90050 ms file gives 900 ms
                     // per progress step and progress 50 seeks to 45000 ms. Seeking happens only
-                    // while playing. Returning false lets the SeekBar still handle the touch and
-                    // move its thumb.
+                    // while playing.
                     playPosition = mediaFileLength / 100 * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
         gosterge = v.findViewById(R.id.gosterge);

@@ -171,6 +171,9 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeking applies only while playing. When paused, dragging moves the bar but not
                 // the player.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -181,8 +184,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar still handle the touch and move its thumb.
-                return false;
+                return handled;
             }
         });
         //gecen sure gosterge

@@ -145,17 +145,19 @@ public class sure_duha extends Fragment implements View.OnClickListener {
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) view).onTouchEvent(event);
                 // Map the seek bar percentage to a position in the audio
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
-                    // The length is divided by 100 before multiplying, so the remainder is
-                    // dropped: 185000 ms at progress 50 gives 1850 * 50 = 92500 ms. Seeking
-                    // happens only while playing, and returning false lets the SeekBar still
-                    // handle the touch itself.
+                    // The length is divided by 100 before multiplying, so the remainder is dropped:
+                    // 185000 ms at progress 50 gives 1850 * 50 = 92500 ms. Seeking happens only
+                    // while playing.
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -180,6 +180,9 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 before multiplying, so integer division drops
@@ -188,9 +191,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
                     playPosition = mediaFileLength / 100 * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false leaves the touch unconsumed, so the SeekBar still moves its
-                // thumb and updates progress itself.
-                return false;
+                return handled;
             }
         });
         gosterge = rootView.findViewById(R.id.gosterge);

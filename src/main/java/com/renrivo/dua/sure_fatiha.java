@@ -148,8 +148,10 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Seeking happens only while playing. Returning false lets the SeekBar still
-                // handle the touch and move its thumb.
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
+                // Seeking happens only while playing.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Maps the 0–99 bar position to milliseconds. The duration is divided by 100
@@ -158,7 +160,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
                     playPosition = mediaFileLength / 100 * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -159,6 +159,9 @@ public class sure_felak extends Fragment implements View.OnClickListener {
             seekBar.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    // The SeekBar takes the touch first, so getProgress() below holds the
+                    // position of this touch.
+                    boolean handled = ((SeekBar) v).onTouchEvent(event);
                     // Seeking is done only while playing, so touching the bar of a paused or
                     // unprepared player moves nothing in the audio.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -169,8 +172,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                         playPosition = (mediaFileLength / 100) * sb.getProgress();
                         mediaPlayer.seekTo(playPosition);
                     }
-                    // Returning false lets the SeekBar handle the touch itself and move its thumb.
-                    return false;
+                    return handled;
                 }
             });
 

@@ -169,6 +169,9 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Maps the bar's 0–100 scale onto milliseconds. The division truncates before
@@ -177,7 +180,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
         gosterge = (LinearLayout) view.findViewById(R.id.gosterge);

@@ -176,6 +176,9 @@ public class sure_fil extends Fragment implements OnClickListener {
         seekBar.setMax(99); // 100% (0~99)
         seekBar.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 /** Seekbar onTouch event handler. Method which seeks MediaPlayer to seekBar * position */
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
@@ -186,7 +189,7 @@ public class sure_fil extends Fragment implements OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -154,17 +154,19 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar seekBar = (SeekBar) v;
                     // The seek position is computed in whole milliseconds, dividing before
                     // multiplying. For example, 183456 ms / 100 = 1834, and 1834 * 50 = 91700 ms.
                     // The bar's maximum of 99 means the furthest reachable point is 99% of the
-                    // length. Seeking happens only while playing, and returning false lets the
-                    // SeekBar still handle the touch itself.
+                    // length. Seeking happens only while playing.
                     playPosition = (mediaFileLength / 100) * seekBar.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
         gosterge = (LinearLayout) view.findViewById(R.id.gosterge);

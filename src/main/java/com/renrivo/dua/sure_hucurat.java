@@ -161,6 +161,9 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(motionEvent);
                 if(mediaPlayer != null && mediaPlayer.isPlaying())
                 {
                     SeekBar seekBar = (SeekBar)v;
@@ -171,8 +174,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                     playPosition =  (mediaFileLength/100) * seekBar.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar still handle the touch and move its thumb.
-                return false;
+                return handled;
             }
         });
 

@@ -166,16 +166,18 @@ private SeekBar seekBar;
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs first, so the step is whole milliseconds per percent.
                     // For example, 185,000 ms / 100 = 1,850, and progress 40 gives 74,000 ms.
-                    // Seeking happens only while playing. Returning false lets the SeekBar still
-                    // handle the touch and move its thumb.
+                    // Seeking happens only while playing.
                     playPosition = ((mediaFileLength / 100) * sb.getProgress());
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

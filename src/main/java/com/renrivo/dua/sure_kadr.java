@@ -137,16 +137,18 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Seek target is (length / 100) * progress, with integer division first: a
                     // 180050 ms file at progress 50 gives 1800 * 50 = 90000 ms. Seeking happens
-                    // only while playing, and returning false lets the SeekBar still handle the
-                    // touch and move its thumb.
+                    // only while playing.
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo((playPosition));
                 }
-                return false;
+                return handled;
             }
         });
         gosterge = view.findViewById(R.id.gosterge);

@@ -148,16 +148,18 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division comes first, so the seek target is 1% steps of the track,
                     // rounded down. For example, 185,500 ms gives 1855 per step, and progress 50
-                    // gives 92,750 ms. Seeking only happens while playing, and returning false
-                    // lets the SeekBar still handle the touch itself.
+                    // gives 92,750 ms. Seeking only happens while playing.
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -180,6 +180,9 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeking happens only while audio plays; a touch while paused moves the thumb
                 // without changing the position.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -189,9 +192,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar handle the touch as well, so its thumb still
-                // follows the finger.
-                return false;
+                return handled;
             }
         });
         gosterge = (LinearLayout) view.findViewById(R.id.gosterge);

@@ -134,8 +134,10 @@ public class sure_karia extends Fragment implements View.OnClickListener {
         seekBar.setMax(99); // 100% (0~99)
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                // Seeking happens only while audio is playing. Returning false lets the SeekBar
-                // still handle the touch and move its thumb.
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
+                // Seeking happens only while audio is playing.
                 if(mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar)v;
                     // Converts the 0–99 bar position into milliseconds. The integer division runs
@@ -144,7 +146,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength/100)*sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
         gosterge=rootView.findViewById(R.id.gosterge);

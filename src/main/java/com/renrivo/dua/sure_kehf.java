@@ -171,6 +171,9 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
             // player just moves the thumb.
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The length is divided by 100 before multiplying, so each progress step
@@ -181,9 +184,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                     mediaPlayer.seekTo(playPosition);
 
                 }
-                // Returning false leaves the event unconsumed, so the SeekBar still handles the
-                // drag itself.
-                return false;
+                return handled;
             }
         });
 

@@ -164,16 +164,18 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division happens first, so the step size is truncated. For example,
                     // 245000 ms / 100 = 2450, and progress 40 seeks to 98000 ms. Seeking only
-                    // happens while audio is playing. Returning false lets the SeekBar still
-                    // handle the touch and move its thumb.
+                    // happens while audio is playing.
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -128,6 +128,9 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The integer division runs first, so seeks land on whole hundredths of the
@@ -136,8 +139,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
                     playPosition = mediaFileLength / 100 * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar still handle the touch and move its thumb.
-                return false;
+                return handled;
             }
         });
 

@@ -161,17 +161,19 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                     // Çalarken seekBar'a dokunulduğunda ses o konuma götürülüyor.
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
+                        // The SeekBar takes the touch first, so getProgress() below holds the
+                        // position of this touch.
+                        boolean handled = ((SeekBar) v).onTouchEvent(event);
 
                         if(mediaPlayer != null && mediaPlayer.isPlaying()){
                             SeekBar sb = (SeekBar) v;
                             // The length is divided by 100 before multiplying, so each progress
                             // step is a whole number of milliseconds. For example, 95,500 ms gives
-                            // 955 ms per step, and progress 50 seeks to 47,750 ms. Returning false
-                            // lets the SeekBar still handle the touch and move its thumb.
+                            // 955 ms per step, and progress 50 seeks to 47,750 ms.
                             playPosition = (mediaFileLength/100) * sb.getProgress();
                             mediaPlayer.seekTo(playPosition);
                         }
-                        return false;
+                        return handled;
                     }
                 }
         );

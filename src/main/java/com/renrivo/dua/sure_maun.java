@@ -171,15 +171,17 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 SeekBar sb = (SeekBar) v;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     // Integer division first: a 123456 ms file gives 1234 ms per step, so progress
-                    // 50 seeks to 61700 ms. Seeking happens only while playing; returning false
-                    // lets the SeekBar handle the touch as usual.
+                    // 50 seeks to 61700 ms. Seeking happens only while playing.
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
 
             }
 

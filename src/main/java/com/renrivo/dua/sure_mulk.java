@@ -206,16 +206,17 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // Seeks only while audio is playing. Returning false lets the SeekBar handle the
-                // touch itself. This listener runs first, so getProgress still holds the value
-                // from before this event.
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) view).onTouchEvent(motionEvent);
+                // Seeks only while audio is playing.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
                     // play position is computed as a percentage of the whole file length
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

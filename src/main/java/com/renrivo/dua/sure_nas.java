@@ -160,11 +160,13 @@ public class sure_nas extends Fragment implements View.OnClickListener {
         callStateListener();
 
         seekBar.setMax(99);
-        // Seeks only while audio is playing; returning false lets the SeekBar still handle the
-        // touch and move its thumb.
+        // Seeks only while audio is playing.
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Jump to the touched position while playing
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
@@ -173,7 +175,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
         gosterge = view.findViewById(R.id.gosterge);

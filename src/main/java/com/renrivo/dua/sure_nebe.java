@@ -171,6 +171,9 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // The duration is split into 100 steps by integer division, then multiplied by
@@ -179,9 +182,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar still handle the touch itself, so the thumb
-                // keeps moving as usual.
-                return false;
+                return handled;
             }
         });
 

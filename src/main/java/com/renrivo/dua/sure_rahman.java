@@ -175,6 +175,9 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // A seek happens only while audio is playing, so touches on a paused or unprepared
                 // player leave the position alone.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -186,9 +189,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
                     mediaPlayer.seekTo(playPosition);
                 }
 
-                // Returning false leaves the event unconsumed, so the SeekBar still moves its
-                // thumb and updates its progress.
-                return false;
+                return handled;
             }
         });
 

@@ -174,9 +174,11 @@ public class sure_secde extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeking happens only while playing. A touch on a paused or unprepared player
-                // moves the thumb without moving playback. Returning false lets the SeekBar still
-                // handle the touch itself.
+                // moves the thumb without moving playback.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) v;
                     // Integer division runs before the multiply, so each progress step is a whole
@@ -186,7 +188,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

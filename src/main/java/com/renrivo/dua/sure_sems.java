@@ -177,6 +177,9 @@ public class sure_sems extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeking happens only while playing. A touch on a paused player moves the bar but
                 // not the playback position.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -186,9 +189,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar handle the touch too, so the thumb still
-                // follows the finger.
-                return false;
+                return handled;
             }
         });
 

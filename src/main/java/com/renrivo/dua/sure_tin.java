@@ -168,6 +168,9 @@ public class sure_tin extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 SeekBar sb = (SeekBar) v;
 
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -180,10 +183,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
                 }
 
-                // This listener runs before the SeekBar handles the event, so getProgress() still
-                // holds the value from before this touch. Returning false lets the SeekBar then
-                // move its thumb as usual.
-                return false;
+                return handled;
             }
         });
 

@@ -180,6 +180,9 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 /** Seekbar onTouch event handler. Method which seeks MediaPlayer to seekBar
                  * primary progress position
                  */
@@ -192,9 +195,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar handle the touch itself. As a result,
-                // getProgress above may still hold the value from before this event.
-                return false;
+                return handled;
             }
         });
 

@@ -174,19 +174,21 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) view).onTouchEvent(motionEvent);
                 // mediaPlayer is only assigned further down, but it is set before the view is
                 // returned, and released with the view. Seeking happens only while audio is
                 // playing.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar sb = (SeekBar) view;
-                    // Maps the bar's 0-99 progress to milliseconds. Integer division runs first,
-                    // so the step size is truncated. For example, a length of 245000 ms gives 2450
-                    // ms per step, and progress 40 seeks to 98000 ms. Returning false lets the
-                    // SeekBar still handle the touch itself.
+                    // Maps the bar's 0-99 progress to milliseconds. Integer division runs first, so
+                    // the step size is truncated. For example, a length of 245000 ms gives 2450 ms
+                    // per step, and progress 40 seeks to 98000 ms.
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

@@ -182,6 +182,9 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeks only while playing. Touches on a paused or unprepared player move the bar
                 // but not the playback position.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -192,11 +195,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * (int) sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar handle the touch as usual. This listener runs
-                // before the SeekBar's own onTouchEvent, so getProgress() still holds the value
-                // from before this event, and the position sought is the one from the previous
-                // touch event.
-                return false;
+                return handled;
             }
 
 

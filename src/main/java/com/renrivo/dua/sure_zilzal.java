@@ -166,9 +166,11 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
+                // The SeekBar takes the touch first, so getProgress() below holds the
+                // position of this touch.
+                boolean handled = ((SeekBar) v).onTouchEvent(event);
                 // Seeks only while playing, so touches before loading or while paused leave the
-                // position alone. Returning false lets the SeekBar still handle the touch and move
-                // its thumb.
+                // position alone.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar seekBar = (SeekBar) v;
                     // The length is divided by 100 before multiplying, in integer math. For
@@ -177,7 +179,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * seekBar.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                return false;
+                return handled;
             }
         });
 

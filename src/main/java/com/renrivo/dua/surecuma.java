@@ -165,6 +165,9 @@ public class surecuma extends Fragment implements View.OnClickListener {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+// The SeekBar takes the touch first, so getProgress() below holds the
+// position of this touch.
+boolean handled = ((SeekBar) v).onTouchEvent(event);
 
                 // Touches only seek while audio is playing. Touches before the first start or
                 // while paused move the bar without moving the player.
@@ -177,9 +180,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
                     playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
-                // Returning false lets the SeekBar still handle the touch itself, so the thumb
-                // follows the finger.
-                return false;
+                return handled;
             }
         });
 
