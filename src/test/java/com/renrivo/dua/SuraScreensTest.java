@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -108,6 +109,18 @@ public class SuraScreensTest {
         phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
         phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertFalse(player.isReallyPlaying());
+    }
+
+    @Test
+    public void aTapOnTheSeekBarSeeksToThatPlace() {
+        AppDriver app = AppDriver.start().drawer(R.id.sure_yusuf);
+        app.click(R.id.dinle);
+        SeekBar bar = app.view(R.id.seekBar1);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, 5, 0));
+        AppDriver.idle();
+        assertEquals(90000, player.getCurrentPositionRaw(), 1800);
     }
 
     @Test

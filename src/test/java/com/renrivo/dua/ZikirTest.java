@@ -40,7 +40,7 @@ public class ZikirTest {
                 .startsWith("Çok sabırlı olan"));
     }
 
-    /** Entry 56 has its own title, so its own text shows and its position is kept. */
+    /** Entry 56 has its own title, so its own text shows and its position is kept, as is the text size. */
     @Test
     public void counterCountsKeepsCountAndPrayerAcrossRestartAndResets() {
         AppDriver app = openCounter(AppDriver.start());
@@ -50,8 +50,11 @@ public class ZikirTest {
         AppDriver.idle();
         String hasbunallah = app.activity.getString(R.string.duaellialti);
         assertEquals(hasbunallah, text(app, R.id.duatv));
+        app.click(R.id.buyut);
+        float size = ((TextView) app.view(R.id.duatv)).getTextSize();
 
         app = openCounter(app.restart());
+        assertEquals(size, ((TextView) app.view(R.id.duatv)).getTextSize(), 0.01);
         assertEquals("3", text(app, R.id.Button1));
         assertEquals(56, ((Spinner) app.view(R.id.spinner1)).getSelectedItemPosition());
         assertEquals(hasbunallah, text(app, R.id.duatv));
