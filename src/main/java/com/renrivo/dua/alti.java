@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -296,10 +295,10 @@ public class alti extends Fragment implements View.OnClickListener {
                 // Saves exactly what is displayed, including the transliteration, meaning and
                 // source lines, not just the dua name.
                 duaText = healingTextView.getText().toString();
-                Database vt = new Database(getLifecycleActivity());
+                Database vt = new Database(getActivity());
                 vt.VeriEkle(duaName, duaText);
                 favButton.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.paylas:
@@ -334,7 +333,7 @@ public class alti extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -356,7 +355,7 @@ public class alti extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -388,7 +387,7 @@ public class alti extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -426,9 +425,5 @@ public class alti extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -231,12 +230,12 @@ public class arefe extends Fragment implements View.OnClickListener {
                 // The text is read from the TextView at click time, so it always matches the entry
                 // currently on screen.
                 dua_text = sifa_tv.getText().toString();
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
                 // Only the icon changes here. Nothing stops the same entry from being passed to
                 // VeriEkle again on a second tap.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \n" +
+                Toast.makeText(getActivity(),"Favorilere eklendi. \n" +
                         "Dualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
                 break;
 
@@ -253,7 +252,7 @@ public class arefe extends Fragment implements View.OnClickListener {
      */
     public void showInterstitial(){
         if(mInterstitialAd != null){
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -271,7 +270,7 @@ public class arefe extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize(){
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -297,7 +296,7 @@ public class arefe extends Fragment implements View.OnClickListener {
      * vary. The anchored banner above keeps a fixed height for the current orientation.
      */
     private AdSize getAdSizeInline(){
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -317,9 +316,5 @@ public class arefe extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

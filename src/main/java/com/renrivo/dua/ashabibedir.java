@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -340,7 +339,7 @@ public class ashabibedir extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         // getMetrics fills this object in place. widthPixels and density stay at their zero
         // defaults until that call returns, so the reads below must come after it.
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -366,9 +365,5 @@ public class ashabibedir extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

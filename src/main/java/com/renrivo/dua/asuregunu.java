@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -48,7 +47,7 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
-        // getAdSize dereferences the object returned by getLifecycleActivity, so it must be
+        // getAdSize dereferences the object returned by getActivity, so it must be
         // non-null while the view is being created.
         loadBanner();
         fav = view.findViewById(R.id.favbutton);
@@ -98,12 +97,12 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
                 // The favourite is stored under an empty name and holds only the kismeta_tv text.
                 // kismetb_tv is never saved.
                 dua_ad="";
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
 
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
 
-                Toast.makeText(getLifecycleActivity(),
+                Toast.makeText(getActivity(),
                         "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",
                         Toast.LENGTH_LONG).show();
                 break;
@@ -138,7 +137,7 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -160,9 +159,5 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,7 +50,7 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
-        // loadBanner reads the display through getLifecycleActivity, so the fragment must already
+        // loadBanner reads the display through getActivity, so the fragment must already
         // have its activity when the view is created.
         loadBanner();
        favb=view.findViewById(R.id.favbuttonb);
@@ -134,12 +133,12 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
                 // Favori butonu için
                 dua_text=belab_tv.getText().toString();
                 dua_ad="";
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
 
                 favb.setBackgroundResource(R.drawable.ic_favorite_add);
 
-                Toast.makeText(getLifecycleActivity(),
+                Toast.makeText(getActivity(),
                         "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",
                         Toast.LENGTH_LONG).show();
                 break;
@@ -176,7 +175,7 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -198,9 +197,5 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -187,12 +186,12 @@ public class bes extends Fragment implements View.OnClickListener {
                 // Saves exactly the text currently on screen, paired with the label from the last
                 // selection.
                 dua_text=nazar_tv.getText().toString();
-                Database db=new Database(getLifecycleActivity());
+                Database db=new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
 
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
 
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.paylas:
@@ -233,7 +232,7 @@ public class bes extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -258,7 +257,7 @@ public class bes extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -284,9 +283,5 @@ public class bes extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

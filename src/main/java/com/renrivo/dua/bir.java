@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -465,11 +464,11 @@ public class bir extends Fragment implements View.OnClickListener{
                 // second tap on the same entry calls VeriEkle again with the same pair; this class
                 // does not check whether the pair was already stored.
                 dua_text = gunlukdua_tv.getText().toString();
-                new Database(getLifecycleActivity()).VeriEkle(dua_ad, dua_text);
+                new Database(getActivity()).VeriEkle(dua_ad, dua_text);
                 // The icon marks the entry as added only until another entry is chosen. Every
                 // entry's branch then puts ic_fav back.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.buyut:
                 // Each tap adds 2 to the size, which setTextSize(float) reads as scaled pixels, so
@@ -506,7 +505,7 @@ public class bir extends Fragment implements View.OnClickListener{
         if (mInterstitialAd != null) {
             // show() needs the host activity to display the full-screen ad over it. The null check
             // is the only guard, so the method is harmless to call before the load finishes.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -547,7 +546,7 @@ public class bir extends Fragment implements View.OnClickListener{
     private AdSize getAdSize() {
         // The width is read from the host activity's window, so this must run while the fragment
         // is attached. Calling it from onCreateView meets that.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -589,7 +588,7 @@ public class bir extends Fragment implements View.OnClickListener{
      * anchored banner. The height it returns can differ from the anchored one for the same width.
      */
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -600,9 +599,5 @@ public class bir extends Fragment implements View.OnClickListener{
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

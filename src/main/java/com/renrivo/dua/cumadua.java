@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -344,11 +343,11 @@ public class cumadua extends Fragment implements View.OnClickListener {
                 // the title of the text being saved. Each click stores another pair, so the same
                 // prayer can be added more than once.
                 dua_text = cuma_tv.getText().toString();
-                Database vt = new Database(getLifecycleActivity());
+                Database vt = new Database(getActivity());
                 vt.VeriEkle(dua_ad,dua_text);
                 // Marks the prayer as saved until the next spinner selection resets the icon.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast toast=Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG);
+                Toast toast=Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG);
                 toast.show();
                 break;
 
@@ -362,42 +361,42 @@ public class cumadua extends Fragment implements View.OnClickListener {
             // startActivity throws ActivityNotFoundException if no app on the device can open the
             // link.
             case R.id.cm1:
-                Toast toast1 = Toast.makeText(getLifecycleActivity(), "''Cuma Mesajları En İyi 2017'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
+                Toast toast1 = Toast.makeText(getActivity(), "''Cuma Mesajları En İyi 2017'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
                 toast1.show();
                 Intent appStoreIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.cumamesaji"));
                 startActivity(appStoreIntent1);
                 break;
 
             case R.id.cm2:
-                Toast toast2 = Toast.makeText(getLifecycleActivity(), "''Cuma Mesajları-2 En Yeni'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
+                Toast toast2 = Toast.makeText(getActivity(), "''Cuma Mesajları-2 En Yeni'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
                 toast2.show();
                 Intent appStoreIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.cumamesajii"));
                 startActivity(appStoreIntent2);
                 break;
 
             case R.id.cm3:
-                Toast toast3 = Toast.makeText(getLifecycleActivity(), "''Cuma Mesajları - En Güncel'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
+                Toast toast3 = Toast.makeText(getActivity(), "''Cuma Mesajları - En Güncel'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
                 toast3.show();
                 Intent appStoreIntent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.cumamesajlari"));
                 startActivity(appStoreIntent3);
                 break;
 
             case R.id.cm4:
-                Toast toast4 = Toast.makeText(getLifecycleActivity(), "''Resimli Cuma Mesajları Paylaş'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
+                Toast toast4 = Toast.makeText(getActivity(), "''Resimli Cuma Mesajları Paylaş'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
                 toast4.show();
                 Intent appStoreIntent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.resimlicuma"));
                 startActivity(appStoreIntent4);
                 break;
 
             case R.id.cm5:
-                Toast toast5 = Toast.makeText(getLifecycleActivity(), "''En Yeni Cuma Mesajları'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
+                Toast toast5 = Toast.makeText(getActivity(), "''En Yeni Cuma Mesajları'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
                 toast5.show();
                 Intent appStoreIntent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.cumamesaj"));
                 startActivity(appStoreIntent5);
                 break;
 
             case R.id.jm:
-                Toast toast6 = Toast.makeText(getLifecycleActivity(), "''Jumma Messages'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
+                Toast toast6 = Toast.makeText(getActivity(), "''Jumma Messages'' uygulamamıza yönlendirileceksiniz.", Toast.LENGTH_LONG);
                 toast6.show();
                 Intent appStoreIntent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.jumma"));
                 startActivity(appStoreIntent6);
@@ -431,11 +430,11 @@ public class cumadua extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Requires an attached fragment so getLifecycleActivity has an activity to show the ad over.
+     * Requires an attached fragment so getActivity has an activity to show the ad over.
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -459,7 +458,7 @@ public class cumadua extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -471,9 +470,5 @@ public class cumadua extends Fragment implements View.OnClickListener {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -332,11 +331,11 @@ public class doga extends Fragment implements View.OnClickListener {
 				// Saves whatever text is shown together with dua_ad. The button is only visible
 				// after a prayer is chosen, which is when dua_ad is set.
 				dua_text = evlilik_tv.getText().toString();
-				Database veritabani = new Database(getLifecycleActivity());
+				Database veritabani = new Database(getActivity());
 				veritabani.VeriEkle(dua_ad,dua_text);
 				// The icon switches to the "added" state until another prayer is selected.
 				fav.setBackgroundResource(R.drawable.ic_favorite_add);
-				Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
+				Toast.makeText(getActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
 
 		}
 	}
@@ -347,7 +346,7 @@ public class doga extends Fragment implements View.OnClickListener {
 		// mInterstitialAd stays null until the load callback succeeds, and is set back to null on
 		// failure and after a show. Selecting the prayer at index 4 before then shows no ad.
 		if (mInterstitialAd != null) {
-			mInterstitialAd.show(getLifecycleActivity());
+			mInterstitialAd.show(getActivity());
 			mInterstitialAd = null;
 		}
 	}
@@ -367,7 +366,7 @@ public class doga extends Fragment implements View.OnClickListener {
 	 * position.
 	 */
 	private AdSize getAdSize() {
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 
@@ -397,7 +396,7 @@ public class doga extends Fragment implements View.OnClickListener {
 	 * content within the placeholder.
 	 */
 	private AdSize getAdSizeInline() {
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 
@@ -410,8 +409,4 @@ public class doga extends Fragment implements View.OnClickListener {
 		return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
 
 	}
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -282,11 +281,11 @@ public class dokuz extends Fragment implements View.OnClickListener {
             case R.id.favbutton:
                 // Saves whatever text is shown now, under the name from the last selected entry.
                 dua_text = evlilik_tv.getText().toString();
-                Database veriler=new Database(getLifecycleActivity());
+                Database veriler=new Database(getActivity());
                 veriler.VeriEkle(dua_ad,dua_text);
                 // Marks the prayer as added. The icon goes back to ic_fav at the next selection.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.kucult:
                 // Each tap subtracts 2 while the size stays above zero. For example, 17 becomes 11
@@ -314,7 +313,7 @@ public class dokuz extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad only if it has been loaded.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -332,7 +331,7 @@ public class dokuz extends Fragment implements View.OnClickListener {
 
     /** Gets the ad size. */
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -361,7 +360,7 @@ public class dokuz extends Fragment implements View.OnClickListener {
 
     /** Gets the ad size. */
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -388,9 +387,5 @@ public class dokuz extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

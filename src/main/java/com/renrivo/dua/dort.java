@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -285,10 +284,10 @@ public class dort extends Fragment implements View.OnClickListener{
 			// screen. duaName was set by the last real selection, since fav is only visible after
 			// one.
 			duaText = distressTv.getText().toString();
-			Database vt = new Database(getLifecycleActivity());
+			Database vt = new Database(getActivity());
 			vt.VeriEkle(duaName, duaText);
 			fav.setBackgroundResource(R.drawable.ic_favorite_add);
-			Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+			Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
 			break;
 			
 		case R.id.paylas:
@@ -326,7 +325,7 @@ public class dort extends Fragment implements View.OnClickListener{
 	public void showInterstitial() {
 		// Show the ad only if it has been loaded.
 		if (mInterstitialAd != null) {
-			mInterstitialAd.show(getLifecycleActivity());
+			mInterstitialAd.show(getActivity());
 			mInterstitialAd = null;
 		}
 	}
@@ -345,7 +344,7 @@ public class dort extends Fragment implements View.OnClickListener{
 	 */
 	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float widthPixels = outMetrics.widthPixels;
@@ -371,7 +370,7 @@ public class dort extends Fragment implements View.OnClickListener{
 	 */
 	private AdSize getAdSizeInline() {
 		// Determine the screen width (less decorations) to use for the ad width.
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float widthPixels = outMetrics.widthPixels;
@@ -392,9 +391,5 @@ public class dort extends Fragment implements View.OnClickListener{
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -404,7 +403,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 // name (ad, ad2 … builder98, builderr). Reusing a name in a later case is a
                 // duplicate-variable compile error. A case also cannot use a builder from another
                 // case, because that variable would not be definitely assigned.
-                AlertDialog.Builder ad = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder ad = new AlertDialog.Builder(getActivity());
                 // The number before the dash must match the number in the case's id, because that
                 // id is the only link between the tapped button and this text.
                 ad.setTitle("1- ALLAH ( c.c )");
@@ -427,7 +426,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 10. The title number must stay 10 to match Button10; closing shows no ad.
             case R.id.Button10:
-                AlertDialog.Builder ad2 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder ad2 = new AlertDialog.Builder(getActivity());
                 ad2.setTitle("10- El CEBBAR ( c.c )");
                 ad2.setMessage(
                         "Azamet ve kudret sahibi istediğini mutlaka yapan kırık kalpleri onaran dilediği her durumda mutlak iradesini yürütendir.\n\n" +
@@ -442,7 +441,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 11 for Button11. Tamam only dismisses.
             case R.id.Button11:
-                AlertDialog.Builder ad3 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder ad3 = new AlertDialog.Builder(getActivity());
                 ad3.setTitle("11- El MÜTEKEBBİR ( c.c )");
                 ad3.setMessage(
                         "Ululuk sahibi her şeyde ve her hadisede büyüklüğünü gösterendir.\n\n" +
@@ -457,7 +456,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 12 for Button12. Tamam only dismisses.
             case R.id.Button12:
-                AlertDialog.Builder ad4 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder ad4 = new AlertDialog.Builder(getActivity());
                 ad4.setTitle("12- El HALIK ( c.c )");
                 ad4.setMessage(
                         "Her şeyin varlığını ve geçireceği halleri takdir eden. Yaratan yoktan var eden büyüklükte eşi olmayandır.\n\n" +
@@ -472,7 +471,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 13 for Button13. Tamam only dismisses.
             case R.id.Button13:
-                AlertDialog.Builder ad5 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder ad5 = new AlertDialog.Builder(getActivity());
                 ad5.setTitle("13- El BARİ ( c.c )");
                 ad5.setMessage(
                         "Her şeyin aza ve cihazını birbirine uygun yaratandır.\n\n" +
@@ -487,7 +486,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 14 for Button14. Tamam only dismisses.
             case R.id.Button14:
-                AlertDialog.Builder ad6 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder ad6 = new AlertDialog.Builder(getActivity());
                 ad6.setTitle("14- El MUSAVVİR ( c.c )");
                 ad6.setMessage(
                         "Tasvir eden her şeye ayrı bir şekil ve hususiyet verendir.\n\n" +
@@ -503,7 +502,7 @@ public class esma extends Fragment implements View.OnClickListener {
             // Entry 15. From here the builder names switch from ad to builder, with suffixes
             // following case order.
             case R.id.Button15:
-                AlertDialog.Builder builder7 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder7 = new AlertDialog.Builder(getActivity());
                 builder7.setTitle("15- El GAFFAR ( c.c )");
                 builder7.setMessage(
                         "Kullarının günahını örten mağfireti bol günahları çokca bağışlayandır.\n\n" +
@@ -518,7 +517,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 16, one of the twelve ids that show the interstitial after the dialog closes.
             case R.id.Button16:
-                AlertDialog.Builder builder8 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder8 = new AlertDialog.Builder(getActivity());
                 builder8.setTitle("16- El KAHHAR ( c.c )");
                 builder8.setMessage(
                         "Her şeye her istediğini yapacak surette galip ve hakim olandır.\n\n" +
@@ -539,7 +538,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 17 for Button17. Tamam only dismisses.
             case R.id.Button17:
-                AlertDialog.Builder builder9 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder9 = new AlertDialog.Builder(getActivity());
                 builder9.setTitle("17- El VEHHAB ( c.c )");
                 builder9.setMessage(
                         "Çok fazla ihsan eden çeşit çeşit nimetleri daima bağışlayandır.\n\n" +
@@ -554,7 +553,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 18 for Button18. Tamam only dismisses.
             case R.id.Button18:
-                AlertDialog.Builder builder10 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder10 = new AlertDialog.Builder(getActivity());
                 builder10.setTitle("18- Er REZZAK ( c.c )");
                 builder10.setMessage(
                         "Bütün mahlukatın ruhi ve bedeni rızkını veren ve ihtiyacını karşılayandır.\n\n" +
@@ -569,7 +568,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 19 for Button19. Tamam only dismisses.
             case R.id.Button19:
-                AlertDialog.Builder builder11 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder11 = new AlertDialog.Builder(getActivity());
                 builder11.setTitle("19- El FETTAH ( c.c )");
                 builder11.setMessage(
                         "Her türlü müşkülleri açan ve kolaylaştıran darlıktan kurtaran bütün anlaşmazlıkların nihai hakemi olarak mutlak adaleti gerçekleştirendir.\n\n" +
@@ -585,7 +584,7 @@ public class esma extends Fragment implements View.OnClickListener {
             // The suffix 12 is this builder's position in the case list, not the button number;
             // the text shown is entry 2.
             case R.id.Button2:
-                AlertDialog.Builder builder12 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder12 = new AlertDialog.Builder(getActivity());
                 builder12.setTitle("2- Er-RAHMAN ( c.c )");
                 builder12.setMessage(
                         "Esirgeyen bağışlayan ilahi rahmet lütuf ve koruyuculuğu bütün mahlukatı kapsayandır.\n\n" +
@@ -603,7 +602,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 20 for Button20. Tamam only dismisses.
             case R.id.Button20:
-                AlertDialog.Builder builder13 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder13 = new AlertDialog.Builder(getActivity());
                 builder13.setTitle("20- El ALİM ( c.c )");
                 builder13.setMessage(
                         "Her şeyi en ince noktasına kadar bilen ilmi ezeli ve ebedi olandır.\n\n" +
@@ -618,7 +617,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 21 for Button21. Tamam only dismisses.
             case R.id.Button21:
-                AlertDialog.Builder builder14 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder14 = new AlertDialog.Builder(getActivity());
                 builder14.setTitle("21- El KABİD ( c.c )");
                 builder14.setMessage(
                         "Dilediğine darlık veren sıkan daraltandır.\n\n" +
@@ -633,7 +632,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 22 for Button22. Tamam only dismisses.
             case R.id.Button22:
-                AlertDialog.Builder builder15 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder15 = new AlertDialog.Builder(getActivity());
                 builder15.setTitle("22- El BASİT ( c.c )");
                 builder15.setMessage(
                         "Dilediğine bolluk veren açan genişletendir.\n\n" +
@@ -648,7 +647,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 23 for Button23. Tamam only dismisses.
             case R.id.Button23:
-                AlertDialog.Builder builder16 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder16 = new AlertDialog.Builder(getActivity());
                 builder16.setTitle("23- El HAFİD ( c.c )");
                 builder16.setMessage(
                         "Yukarıdan aşağıya indiren alçaltan dereceleri düşürendir.\n\n" +
@@ -663,7 +662,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 24, tied to the interstitial.
             case R.id.Button24:
-                AlertDialog.Builder builder17 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder17 = new AlertDialog.Builder(getActivity());
                 builder17.setTitle("24- Er RAFİ ( c.c )");
                 builder17.setMessage(
                         "Yukarı kaldıran yükselten dereceleri yükselten izzet ve şeref bahşedendir.\n\n" +
@@ -682,7 +681,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 25 for Button25. Tamam only dismisses.
             case R.id.Button25:
-                AlertDialog.Builder builder18 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder18 = new AlertDialog.Builder(getActivity());
                 builder18.setTitle("25- El MUİZZ ( c.c )");
                 builder18.setMessage(
                         "Dilediğine tevfik verip aziz kılan, izzet veren, şereflendiren ve ağırlayan demektir. İzzet bahşeden, değerli kılan.\n\n" +
@@ -697,7 +696,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 26 for Button26. Tamam only dismisses.
             case R.id.Button26:
-                AlertDialog.Builder builder19 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder19 = new AlertDialog.Builder(getActivity());
                 builder19.setTitle("26- El MUZİL ( c.c )");
                 builder19.setMessage(
                         "Alçaltan zillete düşüren hor ve hakir edendir.\n\n" +
@@ -712,7 +711,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 27 for Button27. Tamam only dismisses.
             case R.id.Button27:
-                AlertDialog.Builder builder20 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder20 = new AlertDialog.Builder(getActivity());
                 builder20.setTitle("27- Es SEMİ ( c.c )");
                 builder20.setMessage(
                         "İşitmeye konu olan her şeyi hakkıyla işiten kullarının niyazını kabul edendir.\n\n" +
@@ -727,7 +726,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 28 for Button28. Tamam only dismisses.
             case R.id.Button28:
-                AlertDialog.Builder builder21 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder21 = new AlertDialog.Builder(getActivity());
                 builder21.setTitle("28- El BASİR ( c.c )");
                 builder21.setMessage(
                         "Her şeyi hakkıyla görendir.\n\n" +
@@ -742,7 +741,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 29 for Button29. Tamam only dismisses.
             case R.id.Button29:
-                AlertDialog.Builder builder22 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder22 = new AlertDialog.Builder(getActivity());
                 builder22.setTitle("29- El HAKEM ( c.c )");
                 builder22.setMessage(
                         "Hikmet sahibi olan yaptığı her işte hikmeti gözeten hüküm verme yetkisini elinde tutan son hükmü verecek olandır.\n\n" +
@@ -757,7 +756,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 3 for Button3; builder23 is named by case position, not by the button number.
             case R.id.Button3:
-                AlertDialog.Builder builder23 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder23 = new AlertDialog.Builder(getActivity());
                 builder23.setTitle("3- Er RAHİM ( c.c )");
                 builder23.setMessage(
                         "Esirgeyen bağışlayan dünyada kendisine inanıp emirlerine uygun bir şekilde yaşayanları ahirette ebedi nimetlerle mükafatlandıracak olandır.\n\n" +
@@ -772,7 +771,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 30 for Button30. Tamam only dismisses.
             case R.id.Button30:
-                AlertDialog.Builder builder24 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder24 = new AlertDialog.Builder(getActivity());
                 builder24.setTitle("30- El ADL ( c.c )");
                 builder24.setMessage(
                         "Son derece adaletli olan hiçbir şeyde aşırılığa düşmeyendir.\n\n" +
@@ -787,7 +786,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 31 for Button31. Tamam only dismisses.
             case R.id.Button31:
-                AlertDialog.Builder builder25 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder25 = new AlertDialog.Builder(getActivity());
                 builder25.setTitle("31- El LATİF ( c.c )");
                 builder25.setMessage(
                         "En ince işlerin bütün inceliklerini bilen lutuf ve ihsan sahibi olandır. \n\n" +
@@ -802,7 +801,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 32, tied to the interstitial.
             case R.id.Button32:
-                AlertDialog.Builder builder26 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder26 = new AlertDialog.Builder(getActivity());
                 builder26.setTitle("32- El HABİR ( c.c )");
                 builder26.setMessage(
                         "Her şeyin dış ve iç yüzünden açık ve gizli yönünden tam haberdar olandır.\n\n" +
@@ -821,7 +820,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 33 for Button33. Tamam only dismisses.
             case R.id.Button33:
-                AlertDialog.Builder builder27 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder27 = new AlertDialog.Builder(getActivity());
                 builder27.setTitle("33- El HALİM ( c.c )");
                 builder27.setMessage(
                         "Yumuşak davranan Hilmi çok olan ceza vermede acele etmeyen teenni sahibi olandır.\n\n" +
@@ -836,7 +835,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 34 for Button34. Tamam only dismisses.
             case R.id.Button34:
-                AlertDialog.Builder builder28 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder28 = new AlertDialog.Builder(getActivity());
                 builder28.setTitle("34- El AZİM ( c.c )");
                 builder28.setMessage(
                         "Pek azametli olan yüce sıfatlar sahibi ulu Allah'dır.\n\n" +
@@ -851,7 +850,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 35 for Button35. Tamam only dismisses.
             case R.id.Button35:
-                AlertDialog.Builder builder29 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder29 = new AlertDialog.Builder(getActivity());
                 builder29.setTitle("35- El GAFUR ( c.c )");
                 builder29.setMessage(
                         "Çok bağışlayan mağfireti bol olandır.\n\n" +
@@ -866,7 +865,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 36 for Button36. Tamam only dismisses.
             case R.id.Button36:
-                AlertDialog.Builder builder30 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder30 = new AlertDialog.Builder(getActivity());
                 builder30.setTitle("36- Eş ŞEKÜR ( c.c )");
                 builder30.setMessage(
                         "Kendi rızası için yapılan amellere en iyi karşılık veren az iyiliğe çok mükafat verendir.\n\n" +
@@ -881,7 +880,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 37 for Button37. Tamam only dismisses.
             case R.id.Button37:
-                AlertDialog.Builder builder31 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder31 = new AlertDialog.Builder(getActivity());
                 builder31.setTitle("37- El ALİYY ( c.c )");
                 builder31.setMessage(
                         "İzzet şeref ve hükümranlık bakımından en yüce olandır.\n\n" +
@@ -896,7 +895,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 38 for Button38. Tamam only dismisses.
             case R.id.Button38:
-                AlertDialog.Builder builder32 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder32 = new AlertDialog.Builder(getActivity());
                 builder32.setTitle("38- El KEBİR ( c.c )");
                 builder32.setMessage(
                         "Yüceliği karşısında her büyüğün küçüldüğü mutlak büyük zat ve sıfatlarının mahiyeti anlaşılamayacak kadar ulu olandır.\n\n" +
@@ -911,7 +910,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 39 for Button39. Tamam only dismisses.
             case R.id.Button39:
-                AlertDialog.Builder builder33 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder33 = new AlertDialog.Builder(getActivity());
                 builder33.setTitle("39- El HAFİZ ( c.c )");
                 builder33.setMessage(
                         "Her şeyi afat ve beladan koruyan dengede tutandır.\n\n" +
@@ -926,7 +925,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 4 for Button4; builder34 is named by case position.
             case R.id.Button4:
-                AlertDialog.Builder builder34 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder34 = new AlertDialog.Builder(getActivity());
                 builder34.setTitle("4- El MELİK ( c.c )");
                 builder34.setMessage(
                         "Görünen ve görünmeyen bütün mülkün sahibi mülk ve saltanatı devamlı olandır.\n\n" +
@@ -941,7 +940,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 40, tied to the interstitial.
             case R.id.Button40:
-                AlertDialog.Builder builder35 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder35 = new AlertDialog.Builder(getActivity());
                 builder35.setTitle("40- El MUKİT ( c.c )");
                 builder35.setMessage(
                         "Bilen tayin eden bedenlerin ve ruhların gıdasını veren her şeyi koruyan.\n\n" +
@@ -959,7 +958,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 41 for Button41. Tamam only dismisses.
             case R.id.Button41:
-                AlertDialog.Builder builder36 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder36 = new AlertDialog.Builder(getActivity());
                 builder36.setTitle("41- El HASİB ( c.c )");
                 builder36.setMessage(
                         "Herkesin hayatı boyunca yaptıklarının bütün teferruatıyla hesabını iyice bilen. Mahlukatına kafi olandır.\n\n" +
@@ -974,7 +973,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 42 for Button42. Tamam only dismisses.
             case R.id.Button42:
-                AlertDialog.Builder builder37 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder37 = new AlertDialog.Builder(getActivity());
                 builder37.setTitle("42- El CELİL ( c.c )");
                 builder37.setMessage(
                         "Azamet sahibi olan ululuk sahibi olandır.\n\n" +
@@ -989,7 +988,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 43 for Button43. Tamam only dismisses.
             case R.id.Button43:
-                AlertDialog.Builder builder38 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder38 = new AlertDialog.Builder(getActivity());
                 builder38.setTitle("43- El KERİM ( c.c )");
                 builder38.setMessage(
                         "Çok ikram edici fazilet türlerinin hepsine sahip keremi bol ve sonsuz olandır.\n\n" +
@@ -1004,7 +1003,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 44 for Button44. Tamam only dismisses.
             case R.id.Button44:
-                AlertDialog.Builder builder39 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder39 = new AlertDialog.Builder(getActivity());
                 builder39.setTitle("44- Er RAKİB ( c.c )");
                 builder39.setMessage(
                         "Bütün varlıklar ve bütün işler murakabesi altında bulunan her şeyi gözetleyip kontrolü altında tutandır.\n\n" +
@@ -1019,7 +1018,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 45 for Button45. Tamam only dismisses.
             case R.id.Button45:
-                AlertDialog.Builder builder40 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder40 = new AlertDialog.Builder(getActivity());
                 builder40.setTitle("45- El MUCİB ( c.c )");
                 builder40.setMessage(
                         "Kendine yalvaranların isteklerine ve dualarına cevap veren duaları kabul edendir.\n\n" +
@@ -1034,7 +1033,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 46 for Button46. Tamam only dismisses.
             case R.id.Button46:
-                AlertDialog.Builder builder41 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder41 = new AlertDialog.Builder(getActivity());
                 builder41.setTitle("46- El VASİ ( c.c )");
                 builder41.setMessage(
                         "Lütfu bol olan ilmi ihsanı mağfiret ve merhameti her şeyi kuşatandır.\n\n" +
@@ -1049,7 +1048,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 47 for Button47. Tamam only dismisses.
             case R.id.Button47:
-                AlertDialog.Builder builder42 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder42 = new AlertDialog.Builder(getActivity());
                 builder42.setTitle("47- El HAKİM ( c.c )");
                 builder42.setMessage(
                         "Emirleri kelamı ve bütün işleri hikmetli yerli yerinde olandır.\n\n" +
@@ -1064,7 +1063,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 48, tied to the interstitial.
             case R.id.Button48:
-                AlertDialog.Builder builder43 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder43 = new AlertDialog.Builder(getActivity());
                 builder43.setTitle("48- El VEDÜD ( c.c )");
                 builder43.setMessage(
                         "Çok seven ve çok sevilen iyi kullarını seven rızasına erdiren ve sevilmeye en layık olandır.\n\n" +
@@ -1084,7 +1083,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 49 for Button49. Tamam only dismisses.
             case R.id.Button49:
-                AlertDialog.Builder builder44 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder44 = new AlertDialog.Builder(getActivity());
                 builder44.setTitle("49- El MECİD ( c.c )");
                 builder44.setMessage(
                         "Şanı şerefi çok üstün olan lütuf ve keremi bol olandır.\n\n" +
@@ -1100,7 +1099,7 @@ public class esma extends Fragment implements View.OnClickListener {
             // Entry 5. Its builder is named builderr, distinct from every other case's variable in
             // the shared scope.
             case R.id.Button5:
-                AlertDialog.Builder builderr = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builderr = new AlertDialog.Builder(getActivity());
                 builderr.setTitle("5- El KUDDÜS ( c.c )");
                 builderr.setMessage(
                         "Her türlü eksiklik ve ayıplardan münezzeh bütün kemal sıfatlarla muttasıf bulunandır.\n\n" +
@@ -1115,7 +1114,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 50 for Button50. Tamam only dismisses.
             case R.id.Button50:
-                AlertDialog.Builder builder45 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder45 = new AlertDialog.Builder(getActivity());
                 builder45.setTitle("50- El BAİS ( c.c )");
                 builder45.setMessage(
                         "Ölüleri dirilten kabirlerden çıkaran mahşerde toplayandır.\n\n" +
@@ -1130,7 +1129,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 51 for Button51. Tamam only dismisses.
             case R.id.Button51:
-                AlertDialog.Builder builder46 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder46 = new AlertDialog.Builder(getActivity());
                 builder46.setTitle("51- Eş ŞEHİD ( c.c )");
                 builder46.setMessage(
                         "Her zaman ve her yerde hazır ve nazır olan her şeyi gözetleyip bilendir.\n\n" +
@@ -1145,7 +1144,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 52 for Button52. Tamam only dismisses.
             case R.id.Button52:
-                AlertDialog.Builder builder47 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder47 = new AlertDialog.Builder(getActivity());
                 builder47.setTitle("52- El HAKK ( c.c )");
                 builder47.setMessage(
                         "Vacibu'l vücut olan varlığı hiç değişmeden devam edip duran mevcudiyet ve uluhhiyeti gerçek olandır.\n\n" +
@@ -1161,7 +1160,7 @@ public class esma extends Fragment implements View.OnClickListener {
             // Entry 53 for Button53. Its count matches entry 1's, which is fine, since counts are
             // display text only.
             case R.id.Button53:
-                AlertDialog.Builder builder48 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder48 = new AlertDialog.Builder(getActivity());
                 builder48.setTitle("53- El VEKİL ( c.c )");
                 builder48.setMessage(
                         "Tevekkül sahiplerinin işini üstlenen onlardan daha iyi onu emniyete alan kendisine güvenilip dayanılandır.\n\n" +
@@ -1176,7 +1175,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 54, tied to the interstitial.
             case R.id.Button54:
-                AlertDialog.Builder builder49 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder49 = new AlertDialog.Builder(getActivity());
                 builder49.setTitle("54- El KAVİ ( c.c )");
                 builder49.setMessage(
                         "Çok kuvvetli kudretli her şeye gücü yetendir.\n\n" +
@@ -1194,7 +1193,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 55 for Button55. Tamam only dismisses.
             case R.id.Button55:
-                AlertDialog.Builder builder50 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder50 = new AlertDialog.Builder(getActivity());
                 builder50.setTitle("55- El METİN ( c.c )");
                 builder50.setMessage(
                         "Her şeye gücü yeten kudretli çok güçlü ve sağlamdır.\n\n" +
@@ -1209,7 +1208,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 56 for Button56. Tamam only dismisses.
             case R.id.Button56:
-                AlertDialog.Builder builder51 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder51 = new AlertDialog.Builder(getActivity());
                 builder51.setTitle("56- El VELİYY ( c.c )");
                 builder51.setMessage(
                         "Seçkin kullarının yardımcısı ve dostudur.\n\n" +
@@ -1224,7 +1223,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 57 for Button57. Tamam only dismisses.
             case R.id.Button57:
-                AlertDialog.Builder builder52 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder52 = new AlertDialog.Builder(getActivity());
                 builder52.setTitle("57- El HAMİD ( c.c )");
                 builder52.setMessage(
                         "Her bakımdan övgüye layık bütün hamdler gerçekte yalnız kendisine ait olan bütün varlığın diliyle övülendir.\n\n" +
@@ -1239,7 +1238,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 58 for Button58. Tamam only dismisses.
             case R.id.Button58:
-                AlertDialog.Builder builder53 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder53 = new AlertDialog.Builder(getActivity());
                 builder53.setTitle("58- El MUHSİ ( c.c )");
                 builder53.setMessage(
                         "Yarattığı her şeyin sayısını bilendir.\n\n" +
@@ -1254,7 +1253,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 59 for Button59. Tamam only dismisses.
             case R.id.Button59:
-                AlertDialog.Builder builder54 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder54 = new AlertDialog.Builder(getActivity());
                 builder54.setTitle("59- El MUBDİ ( c.c )");
                 builder54.setMessage(
                         "Mahlukatı baştan maddesiz ve örneksiz olarak yaratandır.\n\n" +
@@ -1269,7 +1268,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 6 for Button6; builder55 is named by case position.
             case R.id.Button6:
-                AlertDialog.Builder builder55 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder55 = new AlertDialog.Builder(getActivity());
                 builder55.setTitle("6- Es SELAM ( c.c )");
                 builder55.setMessage(
                         "Her çeşit afet ve kederlerden emin olan, esenlik verendir.\n\n" +
@@ -1284,7 +1283,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 60 for Button60. Tamam only dismisses.
             case R.id.Button60:
-                AlertDialog.Builder builder56 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder56 = new AlertDialog.Builder(getActivity());
                 builder56.setTitle("60- El MUİD ( c.c )");
                 builder56.setMessage(
                         "Yaratılmışları yok ettikten sonra tekrar yaratan ölüleri diriltendir.\n\n" +
@@ -1299,7 +1298,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 61 for Button61. Tamam only dismisses.
             case R.id.Button61:
-                AlertDialog.Builder builder57 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder57 = new AlertDialog.Builder(getActivity());
                 builder57.setTitle("61- El MUHYİ ( c.c )");
                 builder57.setMessage(
                         "İhya eden dirilten can bağışlayan hayat verendir.\n\n" +
@@ -1314,7 +1313,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 62, tied to the interstitial.
             case R.id.Button62:
-                AlertDialog.Builder builder58 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder58 = new AlertDialog.Builder(getActivity());
                 builder58.setTitle("62- El MUMİT ( c.c )");
                 builder58.setMessage(
                         "Mahlukatın ölümünü yaratan ecelleri geldiğinde canlıları öldürendir.\n\n" +
@@ -1332,7 +1331,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 63 for Button63. Tamam only dismisses.
             case R.id.Button63:
-                AlertDialog.Builder builder59 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder59 = new AlertDialog.Builder(getActivity());
                 builder59.setTitle("63- El HAYY ( c.c )");
                 builder59.setMessage(
                         "Diri tam ve mükemmel manasıyla hayat sahibidir.\n\n" +
@@ -1347,7 +1346,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 64 for Button64. Tamam only dismisses.
             case R.id.Button64:
-                AlertDialog.Builder builder60 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder60 = new AlertDialog.Builder(getActivity());
                 builder60.setTitle("64- El KAYYUM ( c.c )");
                 builder60.setMessage(
                         "Yarattıklarının işini çeviren her işleneni bilen evveli olmayan kainatı yöneten en yüce varlık demektir.\n\n" +
@@ -1362,7 +1361,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 65 for Button65. Tamam only dismisses.
             case R.id.Button65:
-                AlertDialog.Builder builder61 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder61 = new AlertDialog.Builder(getActivity());
                 builder61.setTitle("65- El VACİD ( c.c )");
                 builder61.setMessage(
                         "İstediğini istediği vakit bulan hiçbir şeye muhtaç olmayan müstağnidir.\n\n" +
@@ -1377,7 +1376,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 66 for Button66. Tamam only dismisses.
             case R.id.Button66:
-                AlertDialog.Builder builder62 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder62 = new AlertDialog.Builder(getActivity());
                 builder62.setTitle("66- El MACİD ( c.c )");
                 builder62.setMessage(
                         "Kadri ve şanı büyük kerem ve müsamahası bol.\n\n" +
@@ -1392,7 +1391,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 67 for Button67. Tamam only dismisses.
             case R.id.Button67:
-                AlertDialog.Builder builder63 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder63 = new AlertDialog.Builder(getActivity());
                 builder63.setTitle("67- El VAHİD ( c.c )");
                 builder63.setMessage(
                         "Tek zatında sıfatlarında isimlerinde ef?alinde ortağı ve benzeri olmayandır.\n\n" +
@@ -1407,7 +1406,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 68 for Button68. Tamam only dismisses.
             case R.id.Button68:
-                AlertDialog.Builder builder64 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder64 = new AlertDialog.Builder(getActivity());
                 builder64.setTitle("68- Es SAMED ( c.c )");
                 builder64.setMessage(
                         "Her şey ona muhtaç fakat kendisi hiçbir şeye muhtaç olmayan.\n\n" +
@@ -1422,7 +1421,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 69 for Button69. Tamam only dismisses.
             case R.id.Button69:
-                AlertDialog.Builder builder65 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder65 = new AlertDialog.Builder(getActivity());
                 builder65.setTitle("69- El KADİR ( c.c )");
                 builder65.setMessage(
                         "İstediğini yapabilen dilediğini istediği gibi yaratmaya müktedir olandır.\n\n" +
@@ -1437,7 +1436,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 7 for Button7; builder66 is named by case position.
             case R.id.Button7:
-                AlertDialog.Builder builder66 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder66 = new AlertDialog.Builder(getActivity());
                 builder66.setTitle("7- El MÜ'MİN ( c.c )");
                 builder66.setMessage(
                         "Kullarına emniyet veren. Kendisinin ve peygamberlerinin doğruluğunu ortaya koyandır. Kullarına yaptığı va'dinde sadık olandır.\n\n" +
@@ -1452,7 +1451,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 70, tied to the interstitial.
             case R.id.Button70:
-                AlertDialog.Builder builder67 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder67 = new AlertDialog.Builder(getActivity());
                 builder67.setTitle("70- El MUKTEDİR ( c.c )");
                 builder67.setMessage(
                         "Her şeye gücü yeten kudretli kuvvet ve kudret sahipleri üzerinde dilediği gibi tasarruf edendir.\n\n" +
@@ -1471,7 +1470,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 71 for Button71. Tamam only dismisses.
             case R.id.Button71:
-                AlertDialog.Builder builder68 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder68 = new AlertDialog.Builder(getActivity());
                 builder68.setTitle("71- El MUKADDİM ( c.c ) ");
                 builder68.setMessage(
                         "İstediğini öne alandır.\n\n" +
@@ -1488,7 +1487,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 72 for Button72. Tamam only dismisses.
             case R.id.Button72:
-                AlertDialog.Builder builder69 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder69 = new AlertDialog.Builder(getActivity());
                 builder69.setTitle("72- El MUHARRİR ( c.c )");
                 builder69.setMessage(
                         "İstediğini yerine koyan arkaya bırakan erteleyendir.\n\n" +
@@ -1503,7 +1502,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 73 for Button73. Tamam only dismisses.
             case R.id.Button73:
-                AlertDialog.Builder builder70 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder70 = new AlertDialog.Builder(getActivity());
                 builder70.setTitle("73- El EVVEL ( c.c )");
                 builder70.setMessage(
                         "Her şeyden önce var olan varlığının başlangıcı olmayandır.\n\n" +
@@ -1519,7 +1518,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 74 for Button74. Tamam only dismisses.
             case R.id.Button74:
-                AlertDialog.Builder builder71 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder71 = new AlertDialog.Builder(getActivity());
                 builder71.setTitle("74- El AHİR ( c.c )");
                 builder71.setMessage(
                         "Her şey helak olduktan sonra da varlığı devam edendir.\n\n" +
@@ -1535,7 +1534,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 75 for Button75. Tamam only dismisses.
             case R.id.Button75:
-                AlertDialog.Builder builder72 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder72 = new AlertDialog.Builder(getActivity());
                 builder72.setTitle("75- Ez ZAHİR ( c.c )");
                 builder72.setMessage(
                         "Varlığı sayısız delillerle açık olandır.\n\n" +
@@ -1551,7 +1550,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 76 for Button76. Tamam only dismisses.
             case R.id.Button76:
-                AlertDialog.Builder builder73 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder73 = new AlertDialog.Builder(getActivity());
                 builder73.setTitle("76- El BATIN ( c.c )");
                 builder73.setMessage(
                         "Akılların idrak edemeyeceği yüceliği gizli olandır.\n\n" +
@@ -1566,7 +1565,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 77 for Button77. Tamam only dismisses.
             case R.id.Button77:
-                AlertDialog.Builder builder74 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder74 = new AlertDialog.Builder(getActivity());
                 builder74.setTitle("77- El VALİ ( c.c )");
                 builder74.setMessage(
                         "Bu muazzam kainatı ve bütün hadisatı tek başına idare edendir.\n\n" +
@@ -1582,7 +1581,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 78, tied to the interstitial.
             case R.id.Button78:
-                AlertDialog.Builder builder75 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder75 = new AlertDialog.Builder(getActivity());
                 builder75.setTitle("78- El MÜTE'ALİ ( c.c )");
                 builder75.setMessage(
                         "Aklın mümkün gördüğü her şeyden her halden pek yüce olan izzet şeref ve hükümranlık bakımından en yüce olandır.\n\n" +
@@ -1601,7 +1600,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 79 for Button79. Tamam only dismisses.
             case R.id.Button79:
-                AlertDialog.Builder builder76 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder76 = new AlertDialog.Builder(getActivity());
                 builder76.setTitle("79- El BERR ( c.c )");
                 builder76.setMessage(
                         "Kullarına iyilik ve ihsanı bol olandır.\n\n" +
@@ -1617,7 +1616,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 8, the only single-digit entry tied to the interstitial.
             case R.id.Button8:
-                AlertDialog.Builder builder77 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder77 = new AlertDialog.Builder(getActivity());
                 builder77.setTitle("8- El MÜHEYMİN ( c.c )");
                 builder77.setMessage(
                         "Saltanatı hakkında dilediği gibi tasarruf eden evrenin bütün işlerini düzenleyen her şeyi gözetip koruyan insanları kontrol edip gözetleyendir.\n\n" +
@@ -1636,7 +1635,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 80 for Button80. Tamam only dismisses.
             case R.id.Button80:
-                AlertDialog.Builder builder78 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder78 = new AlertDialog.Builder(getActivity());
                 builder78.setTitle("80- El TEVVAB ( c.c )");
                 builder78.setMessage(
                         "Kullarını tövbeye teşvik edip tevbeleri kabul eden günahları bağışlayandır.\n\n" +
@@ -1652,7 +1651,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 81 for Button81. Tamam only dismisses.
             case R.id.Button81:
-                AlertDialog.Builder builder79 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder79 = new AlertDialog.Builder(getActivity());
                 builder79.setTitle("81- El MÜNTEKİM ( c.c ) ");
                 builder79.setMessage(
                         "Günahkarlara adaletiyle müstahak oldukları cezayı verendir.\n\n" +
@@ -1667,7 +1666,7 @@ public class esma extends Fragment implements View.OnClickListener {
                 break;
             // Entry 82 for Button82. Tamam only dismisses.
             case R.id.Button82:
-                AlertDialog.Builder builder80 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder80 = new AlertDialog.Builder(getActivity());
                 builder80.setTitle("82- El AFUVV ( c.c )");
                 builder80.setMessage(
                         "İnsanların günahlarını kendilerinde sorumluluk kalmayacak şekilde affedendir.\n\n" +
@@ -1683,7 +1682,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 83 for Button83. Tamam only dismisses.
             case R.id.Button83:
-                AlertDialog.Builder builder81 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder81 = new AlertDialog.Builder(getActivity());
                 builder81.setTitle("83- Er RAUF ( c.c )");
                 builder81.setMessage(
                         "Merhamet edici pek şefkatlidir.\n\n" +
@@ -1700,7 +1699,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 84 for Button84. Tamam only dismisses.
             case R.id.Button84:
-                AlertDialog.Builder builder82 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder82 = new AlertDialog.Builder(getActivity());
                 builder82.setTitle("84- El MALİKEL-MÜLK ( c.c )");
                 builder82.setMessage(
                         "Mülkün ebedi ve ezeli sahibidir. \n\n" +
@@ -1716,7 +1715,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 85 for Button85. Tamam only dismisses.
             case R.id.Button85:
-                AlertDialog.Builder builder83 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder83 = new AlertDialog.Builder(getActivity());
                 builder83.setTitle("85- ZÜ'L- CELALİ VE'L-İKRAM ( c.c )");
                 builder83.setMessage(
                         "Hem azamet sahibi hem fazlu kerem sahibi Celal ve Cemal/büyüklük ve lutuf sahibi olandır.\n\n" +
@@ -1733,7 +1732,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 86, tied to the interstitial.
             case R.id.Button86:
-                AlertDialog.Builder builder84 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder84 = new AlertDialog.Builder(getActivity());
                 builder84.setTitle("86- El MUKSİT ( c.c )");
                 builder84.setMessage(
                         "Hükmünde ve işlerinde adaletli olandır.\n\n" +
@@ -1753,7 +1752,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 87 for Button87. Tamam only dismisses.
             case R.id.Button87:
-                AlertDialog.Builder builder85 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder85 = new AlertDialog.Builder(getActivity());
                 builder85.setTitle("87- El CAMİ ( c.c )");
                 builder85.setMessage(
                         "İstediğini istediği zaman istediği yerde toplayandır.\n\n" +
@@ -1770,7 +1769,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 88 for Button88. Tamam only dismisses.
             case R.id.Button88:
-                AlertDialog.Builder builder86 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder86 = new AlertDialog.Builder(getActivity());
                 builder86.setTitle("88- El ĞANİ ( c.c )");
                 builder86.setMessage(
                         "Hiçbir şeye muhtaç olmayan kendi dışındaki her şey O?na muhtaç olandır.\n\n" +
@@ -1787,7 +1786,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 89 for Button89. Tamam only dismisses.
             case R.id.Button89:
-                AlertDialog.Builder builder87 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder87 = new AlertDialog.Builder(getActivity());
                 builder87.setTitle("89- El MUĞNİ ( c.c )");
                 builder87.setMessage(
                         "Dilediğine zenginlik veren müstağni kılandır.\n\n" +
@@ -1804,7 +1803,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 9 for Button9; builder88 is named by case position.
             case R.id.Button9:
-                AlertDialog.Builder builder88 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder88 = new AlertDialog.Builder(getActivity());
                 builder88.setTitle("9- El AZİZ ( c.c )");
                 builder88.setMessage(
                         "İzzet sahibi mağlup edilmesi imkansız olan her şeye galip olandır.\n\n" +
@@ -1820,7 +1819,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 90 for Button90. Tamam only dismisses.
             case R.id.Button90:
-                AlertDialog.Builder builder89 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder89 = new AlertDialog.Builder(getActivity());
                 builder89.setTitle("90- El MANİ ( c.c )");
                 builder89.setMessage(
                         "Bazı şeylerin meydana gelmesine müsaade etmeyen ve engelleyendir.\n\n" +
@@ -1836,7 +1835,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 91 for Button91. Tamam only dismisses.
             case R.id.Button91:
-                AlertDialog.Builder builder90 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder90 = new AlertDialog.Builder(getActivity());
                 builder90.setTitle("91- El DARR ( c.c )");
                 builder90.setMessage(
                         "Elem ve zarar verecek şeyleri yaratan hüsrana uğratandır.\n\n" +
@@ -1852,7 +1851,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 92 for Button92. Tamam only dismisses.
             case R.id.Button92:
-                AlertDialog.Builder builder91 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder91 = new AlertDialog.Builder(getActivity());
                 builder91.setTitle("92- En NAFİ ( c.c )");
                 builder91.setMessage(
                         "Hayır ve menfaat verecek şeyleri yaratan faydalandırandır.\n\n" +
@@ -1868,7 +1867,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 93 for Button93. Tamam only dismisses.
             case R.id.Button93:
-                AlertDialog.Builder builder92 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder92 = new AlertDialog.Builder(getActivity());
                 builder92.setTitle("93- En NUR ( c.c )");
                 builder92.setMessage(
                         "Alemleri nurlandıran dilediğine nur veren ve Nur olandır.\n\n" +
@@ -1884,7 +1883,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 94, the last id tied to the interstitial.
             case R.id.Button94:
-                AlertDialog.Builder builder93 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder93 = new AlertDialog.Builder(getActivity());
                 builder93.setTitle("94- El HADİ ( c.c )");
                 builder93.setMessage(
                         "Hidayete kavuşturan kulunu hayırla muvaffak kılandır.\n\n" +
@@ -1904,7 +1903,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 95 for Button95. Tamam only dismisses.
             case R.id.Button95:
-                AlertDialog.Builder builder94 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder94 = new AlertDialog.Builder(getActivity());
                 builder94.setTitle("95- El BEDİ ( c.c )");
                 builder94.setMessage(
                         "Örneksiz misalsiz hayret verici alemler yaratandır.\n\n" +
@@ -1920,7 +1919,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 96 for Button96. Tamam only dismisses.
             case R.id.Button96:
-                AlertDialog.Builder builder95 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder95 = new AlertDialog.Builder(getActivity());
                 builder95.setTitle("96- El BAKİ ( c.c )");
                 builder95.setMessage(
                         "Varlığının sonu bulunmayan ebedi olandır.\n\n" +
@@ -1936,7 +1935,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 97 for Button97. Tamam only dismisses.
             case R.id.Button97:
-                AlertDialog.Builder builder96 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder96 = new AlertDialog.Builder(getActivity());
                 builder96.setTitle("97- El VARİS ( c.c )");
                 builder96.setMessage(
                         "Varlığı devam eden varlığının sonu olmayan servetlerin hakiki sahibidir.\n\n" +
@@ -1952,7 +1951,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 98 for Button98. Tamam only dismisses.
             case R.id.Button98:
-                AlertDialog.Builder builder97 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder97 = new AlertDialog.Builder(getActivity());
                 builder97.setTitle("98- Er REŞİD ( c.c )");
                 builder97.setMessage(
                         "Bütün alemleri dos doğru bir nizam ve hikmetle akıbetine ulaştıran insanlara doğru yolu gösterendir.\n\n" +
@@ -1968,7 +1967,7 @@ public class esma extends Fragment implements View.OnClickListener {
 
             // Entry 99, the last case. Tamam only dismisses.
             case R.id.Button99:
-                AlertDialog.Builder builder98 = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder98 = new AlertDialog.Builder(getActivity());
                 builder98.setTitle("99- Es SABUR ( c.c )");
                 builder98.setMessage(
                         "Çok sabırlı olan isyankarlardan acele intikam almayan. Ceza vermede acele etmeyen.\n\n" +
@@ -1993,7 +1992,7 @@ public class esma extends Fragment implements View.OnClickListener {
         // lets a dialog close quietly when no ad is ready, instead of throwing.
         if (mInterstitialAd != null) {
             // Needs the hosting activity, because the ad opens full screen over it.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // An interstitial shows only once, so drop it and request the next one.
             mInterstitialAd = null;
             loadInterstitial();
@@ -2056,7 +2055,7 @@ public class esma extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         // getMetrics fills this object in place.
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -2082,9 +2081,5 @@ public class esma extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

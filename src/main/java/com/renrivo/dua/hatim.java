@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -129,7 +128,7 @@ public class hatim extends Fragment implements View.OnClickListener {
         Intent intent;
         switch (v.getId()) {
             case R.id.arapca1:
-                intent = new Intent(getLifecycleActivity(), htmaarpc.class);
+                intent = new Intent(getActivity(), htmaarpc.class);
                 // With CLEAR_TOP, if an htmaarpc instance is already in the task, the activities
                 // above it are finished and that instance is brought forward, so repeated presses
                 // do not stack more copies.
@@ -457,7 +456,7 @@ public class hatim extends Fragment implements View.OnClickListener {
 
         // The display is reached through the hosting activity's window manager, so this only works
         // while the fragment has an activity.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -478,9 +477,5 @@ public class hatim extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -193,7 +192,7 @@ public class ia_tesbih extends Fragment implements View.OnClickListener{
     }
     private AdSize getAdSize() {
         // Use the full screen width in dp as the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
@@ -202,9 +201,5 @@ public class ia_tesbih extends Fragment implements View.OnClickListener{
         // 392 dp, since the cast truncates 392.7.
         int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -227,10 +226,10 @@ public class iftar extends Fragment implements View.OnClickListener {
                 // Saves whatever the text view currently shows together with the label set by the
                 // last spinner selection.
                 dua_text=iftar_tv.getText().toString();
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.buyut:
@@ -261,7 +260,7 @@ public class iftar extends Fragment implements View.OnClickListener {
 
         // Null until a load succeeds, so calls made before that do nothing.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // A shown ad cannot be shown again, so request the next one.
             mInterstitialAd = null;
             loadInterstitial();
@@ -310,7 +309,7 @@ public class iftar extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -341,7 +340,7 @@ public class iftar extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -365,9 +364,5 @@ public class iftar extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -253,11 +252,11 @@ public class iki extends Fragment implements View.OnClickListener {
                 // was selected, and the favourite button is only visible after such a selection.
                 dua_text = tovbe_tv.getText().toString();
 
-                Database db= new Database(getLifecycleActivity());
+                Database db= new Database(getActivity());
                 // Stores the current dua's label and text through VeriEkle.
                 db.VeriEkle(dua_ad, dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
 
                 break;
             case R.id.buyut:
@@ -298,7 +297,7 @@ public class iki extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             // show needs the hosting activity, so this only works while the fragment is attached.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -321,7 +320,7 @@ public class iki extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -353,7 +352,7 @@ public class iki extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -366,10 +365,6 @@ public class iki extends Fragment implements View.OnClickListener {
 
         // Determine inline ad size for the current orientation.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -735,10 +734,10 @@ public class imamgazali extends Fragment implements View.OnClickListener {
                 dua_text = imamgazalidua_tv.getText().toString();
                 // Each tap passes the current title and text again. Nothing in this class checks
                 // whether the pair was saved before.
-                new Database(getLifecycleActivity()).VeriEkle(dua_ad,dua_text);
+                new Database(getActivity()).VeriEkle(dua_ad,dua_text);
                 // Visual feedback only. The next spinner selection resets it to ic_fav.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \n" +
+                Toast.makeText(getActivity(), "Favorilere eklendi. \n" +
                         "Dualarım sayfasında bulabilirsiniz." ,Toast.LENGTH_LONG).show();
                 break;
 
@@ -784,7 +783,7 @@ public class imamgazali extends Fragment implements View.OnClickListener {
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
 
@@ -827,7 +826,7 @@ public class imamgazali extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         // Filled from the default display, so the width is the whole window, not the container the
         // banner sits in.
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -860,7 +859,7 @@ public class imamgazali extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -879,8 +878,4 @@ public class imamgazali extends Fragment implements View.OnClickListener {
      */
     static final String TAG = "Dua";
     private static final String ADMOB_AD_UNIT_ID = "YOUR_AD_UNIT_ID";
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -109,10 +108,10 @@ public class irade extends Fragment implements View.OnClickListener {
                 // These texts are stored with an empty name, unlike iftar, which passes the
                 // spinner label.
                 dua_ad="";
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             // Saves the second text and changes only favb's icon, so each button reflects only its
@@ -120,10 +119,10 @@ public class irade extends Fragment implements View.OnClickListener {
             case R.id.favbuttonb:
                 dua_text=belab_tv.getText().toString();
                 dua_ad="";
-                Database db2 = new Database(getLifecycleActivity());
+                Database db2 = new Database(getActivity());
                 db2.VeriEkle(dua_ad,dua_text);
                 favb.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.buyut:
@@ -170,7 +169,7 @@ public class irade extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -190,9 +189,5 @@ public class irade extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -59,7 +58,7 @@ public class is extends Fragment implements View.OnClickListener {
         // The ad unit id must be set before the AdView loads an ad.
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
-        // Sizing needs getLifecycleActivity(), which is available here because onCreateView runs
+        // Sizing needs getActivity(), which is available here because onCreateView runs
         // while the fragment is attached.
         loadBanner();
 
@@ -212,11 +211,11 @@ public class is extends Fragment implements View.OnClickListener {
             case R.id.favbutton:
                 // Stores exactly the text on screen, so the favourite matches what was read.
                 dua_text = tovbe_tv.getText().toString();
-                Database db_dua = new Database(getLifecycleActivity());
+                Database db_dua = new Database(getActivity());
                 db_dua.VeriEkle(dua_ad, dua_text);
                 // The icon change only reflects this click; choosing another prayer resets it.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.paylas:
@@ -267,7 +266,7 @@ public class is extends Fragment implements View.OnClickListener {
         if (mInterstitialAd != null) {
             // The interstitial needs the host activity, so this must run while the fragment is
             // attached.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -287,7 +286,7 @@ public class is extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -316,7 +315,7 @@ public class is extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -327,9 +326,5 @@ public class is extends Fragment implements View.OnClickListener {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

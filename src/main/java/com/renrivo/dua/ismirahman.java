@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -283,7 +282,7 @@ public class ismirahman extends Fragment implements View.OnClickListener {
                 // CLEAR_TOP means that if ismirahmanarapca is already in the task, the activities
                 // above it are closed and that instance is reused instead of stacking a new one on
                 // repeated taps.
-                Intent intent=new Intent(getLifecycleActivity(), ismirahmanarapca.class);
+                Intent intent=new Intent(getActivity(), ismirahmanarapca.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
@@ -345,7 +344,7 @@ public class ismirahman extends Fragment implements View.OnClickListener {
     private AdSize getAdSize() {
         // This needs the fragment to be attached to an activity, which holds during onCreateView,
         // where loadBanner is called.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -354,9 +353,5 @@ public class ismirahman extends Fragment implements View.OnClickListener {
         // The returned height fits the current orientation only. After a rotation the fragment's
         // view is rebuilt and a new size is computed.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -442,8 +441,8 @@ public class kandil extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            // The ad is shown over the activity returned by getLifecycleActivity().
-            mInterstitialAd.show(getLifecycleActivity());
+            // The ad is shown over the activity returned by getActivity().
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
 
@@ -468,7 +467,7 @@ public class kandil extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -497,7 +496,7 @@ public class kandil extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -523,9 +522,5 @@ public class kandil extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -81,7 +80,7 @@ public class kasideburde extends Fragment implements View.OnClickListener {
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
 
-        // getAdSize dereferences getLifecycleActivity() and its window manager. This call must
+        // getAdSize dereferences getActivity() and its window manager. This call must
         // therefore run only while that returns non-null, as it does during onCreateView.
         loadBanner();
 
@@ -161,7 +160,7 @@ public class kasideburde extends Fragment implements View.OnClickListener {
                 paylas.setVisibility(View.INVISIBLE);
                 // kasideburdearapca must be declared in the manifest, otherwise startActivity
                 // throws ActivityNotFoundException.
-                Intent intent = new Intent(getLifecycleActivity(), kasideburdearapca.class);
+                Intent intent = new Intent(getActivity(), kasideburdearapca.class);
                 // With FLAG_ACTIVITY_CLEAR_TOP, if kasideburdearapca is already in this task, the
                 // activities above it are finished and it comes to the front. Repeated trips
                 // therefore do not stack copies of it on the back stack.
@@ -1336,9 +1335,9 @@ public class kasideburde extends Fragment implements View.OnClickListener {
 
     // Determine the screen width (less decorations) to use for the ad width.
     private AdSize getAdSize() {
-        // Calls a method on whatever getLifecycleActivity() returns, so it throws a
+        // Calls a method on whatever getActivity() returns, so it throws a
         // NullPointerException if that is null. Call this only while the fragment is attached.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -1364,9 +1363,5 @@ public class kasideburde extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

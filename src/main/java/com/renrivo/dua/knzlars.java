@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -106,7 +105,7 @@ public class knzlars extends Fragment implements View.OnClickListener {
                 // With CLEAR_TOP, an existing instance of the target activity in the task is
                 // brought forward and the activities above it are closed, so repeated taps don't
                 // pile up copies.
-                Intent intent = new Intent(getLifecycleActivity(), knzlarsarpc.class);
+                Intent intent = new Intent(getActivity(), knzlarsarpc.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
@@ -223,7 +222,7 @@ public class knzlars extends Fragment implements View.OnClickListener {
     private AdSize getAdSize() {
         // Reads the activity's display, so this works only while the fragment is attached. It is
         // called from onCreateView, where the fragment is attached.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -260,9 +259,5 @@ public class knzlars extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

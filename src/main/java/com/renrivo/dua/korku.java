@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -247,10 +246,10 @@ public class korku extends Fragment implements View.OnClickListener {
                 // Saves whatever text is currently displayed under the title of the current
                 // selection.
                 dua_text = korku_tv.getText().toString();
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad , dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(),"Favorilere eklendi." +
+                Toast.makeText(getActivity(),"Favorilere eklendi." +
                         " \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.paylas:
@@ -280,7 +279,7 @@ public class korku extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             // An interstitial shows only once, so the spent ad is dropped after showing.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -300,7 +299,7 @@ public class korku extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -328,7 +327,7 @@ public class korku extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -366,9 +365,5 @@ public class korku extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -353,7 +352,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
             case (R.id.Button30):
                 //Fatiha Suresi
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Fatiha Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -377,7 +376,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button29):
                 //Fil Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Fil Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -400,7 +399,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button28): {
                 //Kuraiş Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Kurayş Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -424,7 +423,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
             }
             case (R.id.Button27): {
                 //Maun Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Mâun Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -448,7 +447,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
             }
             case (R.id.Button26):
                 //Kevser Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Kevser Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -471,7 +470,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button25): {
                 //Kafirun Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Kâfirûn Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -495,7 +494,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
             }
             case (R.id.Button24):
                 //Nasr Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Nasr Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -518,7 +517,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button23):
                 //Tebbet Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Tebbet Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -541,7 +540,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button22):
                 //Ihlas Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("İhlas Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -564,7 +563,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button21):
                 //Falak Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Felak Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -587,7 +586,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
                 break;
             case (R.id.Button20):
                 //Nas Suresi
-                alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setTitle("Nâs Sûresi");
                 alertDialogBuilder.setMessage(
                         "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u064e\u0651\u062d\u06ea\u064a\u0645\u0650\n" +
@@ -642,7 +641,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
      */
     private void callStateListener(){
         //get the telephony manager
-        telephonyManager = (TelephonyManager)getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         if (phoneStateListener != null) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
@@ -741,7 +740,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
      */
     protected boolean internetKontrol() {
         // Get Connectivity Manager
-        ConnectivityManager connManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
         // Check for network connections
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
@@ -754,7 +753,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
     public void showInterstitial(){
         // Does nothing while no interstitial has been loaded into the field.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -779,7 +778,7 @@ public class namazsure extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -791,9 +790,5 @@ public class namazsure extends Fragment implements View.OnClickListener {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

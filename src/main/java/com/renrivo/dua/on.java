@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -207,10 +206,10 @@ public class on extends Fragment implements View.OnClickListener{
             case R.id.favbutton:
                 // Stores exactly what the TextView shows, under the label of the current entry.
                 dua_text = zalim_tv.getText().toString();
-                Database dbYardimcisi = new Database(getLifecycleActivity());
+                Database dbYardimcisi = new Database(getActivity());
                 dbYardimcisi.VeriEkle(dua_ad, dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.paylas:
                 shareMyMessage(zalim_tv.getText().toString());
@@ -244,7 +243,7 @@ public class on extends Fragment implements View.OnClickListener{
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // A shown interstitial cannot be shown again, so it is dropped and the next one loaded.
             mInterstitialAd = null;
             loadInterstitial();
@@ -290,7 +289,7 @@ public class on extends Fragment implements View.OnClickListener{
      * example, 1080 px at density 2.75 gives 392 dp.
      */
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -310,7 +309,7 @@ public class on extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -334,9 +333,5 @@ public class on extends Fragment implements View.OnClickListener{
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -389,10 +388,10 @@ public class onbes extends Fragment implements View.OnClickListener {
                 // The saved text is whatever the TextView shows at the moment of the click. It is
                 // stored with dua_ad from the last selection.
                 dua_text = hacet_tv.getText().toString();
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad, dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast toast = Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(getActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.kucult:
@@ -431,7 +430,7 @@ public class onbes extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -452,7 +451,7 @@ public class onbes extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -484,7 +483,7 @@ public class onbes extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -495,9 +494,5 @@ public class onbes extends Fragment implements View.OnClickListener {
 
         // Get inline adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

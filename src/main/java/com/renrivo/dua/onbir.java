@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -101,21 +100,21 @@ public class onbir extends Fragment implements View.OnClickListener {
                 dua_text = belaa_tv.getText().toString();
                 // Always an empty name; only the text differs between the two favourite buttons.
                 dua_ad = "";
-                Database database= new Database(getLifecycleActivity());
+                Database database= new Database(getActivity());
                 database.VeriEkle(dua_ad,dua_text);
 
                 // Swapping the background is the only visible mark that the text was saved.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.favbuttonb:
 
                 dua_text = belab_tv.getText().toString();
                 dua_ad = "";
-                new Database(getLifecycleActivity()).VeriEkle(dua_ad,dua_text);
+                new Database(getActivity()).VeriEkle(dua_ad,dua_text);
 
                 favb.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
             case R.id.paylasa:
 
@@ -159,7 +158,7 @@ public class onbir extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -179,9 +178,5 @@ public class onbir extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -96,21 +95,21 @@ public class ondort extends Fragment implements View.OnClickListener{
                 dua_text = kismeta_tv.getText().toString();
                 // The name passed with the text is always empty here.
                 dua_ad = "";
-                Database database= new Database(getLifecycleActivity());
+                Database database= new Database(getActivity());
                 database.VeriEkle(dua_ad,dua_text);
 
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
                 break;
             case R.id.favbuttonb:
 
                 dua_text = kismetb_tv.getText().toString();
                 dua_ad = "";
-                new Database(getLifecycleActivity()).VeriEkle(dua_ad,dua_text);
+                new Database(getActivity()).VeriEkle(dua_ad,dua_text);
 
                 // Marks this button as used; the other favourite button keeps its own background.
                 favb.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
                 break;
             case R.id.paylasa:
 
@@ -150,7 +149,7 @@ public class ondort extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -170,9 +169,5 @@ public class ondort extends Fragment implements View.OnClickListener{
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -263,11 +262,11 @@ private FrameLayout adContainerView;
       case R.id.favbutton:
         // Saves exactly the text on screen together with the label from the last selection.
         dua_text = unutkan_tv.getText().toString();
-        Database vt = new Database(getLifecycleActivity());
+        Database vt = new Database(getActivity());
         vt.VeriEkle(dua_ad,dua_text);
         // Marks the entry as added until another selection resets the icon.
         fav.setBackgroundResource(R.drawable.ic_favorite_add);
-        Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. " + "\n" + "Dualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(),"Favorilere eklendi. " + "\n" + "Dualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
         break;
 
       case R.id.paylas:
@@ -303,7 +302,7 @@ private FrameLayout adContainerView;
   public  void showInterstitial() {
     // Show the ad if it's ready.
     if (mInterstitialAd != null) {
-      mInterstitialAd.show(getLifecycleActivity());
+      mInterstitialAd.show(getActivity());
       mInterstitialAd = null;
     }
   }
@@ -322,7 +321,7 @@ private FrameLayout adContainerView;
 
   private AdSize getAdSize() {
     // Determine the screen width (less decorations) to use for the ad width.
-    Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+    Display display = getActivity().getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
 
@@ -353,7 +352,7 @@ private FrameLayout adContainerView;
   private AdSize getAdSizeInline() {
     // Determine the screen width (less decorations) to use for the ad width.
 
-    Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+    Display display = getActivity().getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
 
@@ -378,8 +377,4 @@ private FrameLayout adContainerView;
     }
     super.onDestroyView();
   }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -293,13 +292,13 @@ public class onuc extends Fragment implements View.OnClickListener{
                 // The saved text is whatever the view shows now, paired with the label of the last
                 // chosen prayer. The button is hidden at position 0, so a label has been set
                 // whenever the button can be pressed.
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad, dua_text);
 
                 // The icon changes to show the prayer was added. It returns to the normal icon on
                 // the next selection.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
 
             case R.id.kucult:
@@ -326,7 +325,7 @@ public class onuc extends Fragment implements View.OnClickListener{
         // Does nothing if the interstitial has not finished loading, failed to load or was
         // already shown.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -344,7 +343,7 @@ public class onuc extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -368,7 +367,7 @@ public class onuc extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -414,9 +413,5 @@ public class onuc extends Fragment implements View.OnClickListener{
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

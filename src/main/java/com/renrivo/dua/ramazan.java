@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -165,7 +164,7 @@ public class ramazan extends Fragment implements View.OnClickListener {
                 // The share button is hidden again because this branch leaves the displayed text
                 // unchanged while opening another screen.
                 paylas.setVisibility(View.INVISIBLE);
-                intent = new Intent(getLifecycleActivity(), ramazan_dua.class);
+                intent = new Intent(getActivity(), ramazan_dua.class);
                 // If ramazan_dua is already in the task, the activities above it are cleared and
                 // that instance comes forward instead of a second copy being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -346,7 +345,7 @@ public class ramazan extends Fragment implements View.OnClickListener {
         // Show only when a load has succeeded. Without this guard the null reference left by an
         // unfinished or failed load would be dereferenced.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -370,7 +369,7 @@ public class ramazan extends Fragment implements View.OnClickListener {
     private AdSize getAdSize() {
         // The measurement comes from the default display's current metrics, so the result follows
         // the present orientation.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -395,9 +394,5 @@ public class ramazan extends Fragment implements View.OnClickListener {
             adView = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -702,12 +701,12 @@ public class salavat extends Fragment implements View.OnClickListener {
                     // Stores the text currently shown, under the name set by the last selection.
                     // For indices 16 and 17 this may be the okunus or meal text.
                     dua_text = salavat_tv.getText().toString();
-                    Database database = new Database(getLifecycleActivity());
+                    Database database = new Database(getActivity());
                     database.VeriEkle(dua_ad, dua_text);
                     // Marks the button as added. The next spinner selection switches it back to
                     // ic_fav.
                     fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                    Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                     break;
             }
     }
@@ -719,7 +718,7 @@ public class salavat extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -739,7 +738,7 @@ public class salavat extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -771,7 +770,7 @@ public class salavat extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -800,9 +799,5 @@ public class salavat extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

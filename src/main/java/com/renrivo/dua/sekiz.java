@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -318,12 +317,12 @@ public class sekiz extends Fragment implements View.OnClickListener {
                 // The stored text is whatever the view currently shows, so it pairs with dua_ad
                 // from the last selected entry.
                 dua_text = yol_tv.getText().toString();
-                Database veriTabaniYardimcisi = new Database(getLifecycleActivity());
+                Database veriTabaniYardimcisi = new Database(getActivity());
                 veriTabaniYardimcisi.VeriEkle(dua_ad,dua_text);
                 // The icon is switched to show the entry was added; it stays that way until
                 // another entry is selected.
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast toast = Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG);
                 toast.show();
                 break;
             default:
@@ -336,7 +335,7 @@ public class sekiz extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -363,7 +362,7 @@ public class sekiz extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -401,7 +400,7 @@ public class sekiz extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -448,9 +447,5 @@ public class sekiz extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -255,7 +254,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
                 }
                 if(internetKontrol()) {
                     if (sureUrl == null && !hazirlandi) {
-                        Toast.makeText(getLifecycleActivity(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
                         return;
                     }
                     gosterge.setVisibility(View.VISIBLE);
@@ -320,7 +319,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
                         }
                     }.execute("" + sureUrl);
                 }else {
-                    Toast.makeText(getLifecycleActivity(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
                 }
             } // Dinle on click sonu
         });
@@ -351,7 +350,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     private void callStateListener() {
 
         // Telefonda bir arama olup olmadığını tespit etme işlemi
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
         // Telefon durumu belli olduğunda yapılacak işlemler
         phoneStateListener = new PhoneStateListener() {
@@ -468,7 +467,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
 
     // İnternet bağlantısı kontrol algoritması
     protected boolean internetKontrol() {
-        ConnectivityManager cm =(ConnectivityManager)getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm =(ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         // A network that is still connecting counts as available, so a later stream load can still
@@ -567,7 +566,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }}
 
@@ -579,7 +578,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -598,7 +597,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -607,9 +606,5 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         // Same width calculation as getAdSize, but it asks for an inline adaptive size, whose
         // height can vary, instead of an anchored one.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -332,7 +331,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
     }
 
     private void callStateListener() {
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(android.content.Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -439,7 +438,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
      */
     protected boolean internetKontrol() {
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) getLifecycleActivity().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getActivity().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             return true;
@@ -455,7 +454,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         // Only the text, size and arapca buttons come here; dinle has its own listener.
         switch (view.getId()) {
             case R.id.arapca: //arapça
-                Intent m_alak = new Intent(getLifecycleActivity(), alak.class);
+                Intent m_alak = new Intent(getActivity(), alak.class);
                 // CLEAR_TOP reuses an existing alak instance on the task stack and removes
                 // activities above it, instead of stacking a new copy.
                 m_alak.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -538,7 +537,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             // show() needs the host activity; it is called only when a loaded ad exists.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -560,7 +559,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -593,7 +592,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -606,8 +605,4 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
     }
     //---------------------------------------------------------------------ADMOB BANNERinline-----------------------------------------------------------------------------------
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -316,7 +315,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // start listening for different states
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -407,7 +406,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
 
     //Check Internet Connection Function
     protected boolean internetKontrol() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // A connection still being set up also counts as available.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -467,7 +466,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         // Shown only if loading succeeded. The failure callback clears the field so this check
         // skips, and so does showing it, since an interstitial is shown only once.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -486,7 +485,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -515,7 +514,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -537,9 +536,5 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         }
 
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

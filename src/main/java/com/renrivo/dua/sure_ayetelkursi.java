@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -301,7 +300,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // Get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         //Starting listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -371,7 +370,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
     protected boolean internetKontrol() {
         // True only when an active network exists and is connected or connecting. Having no active
         // network counts as offline.
-        ConnectivityManager connectivity = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivity.getActiveNetworkInfo();
         return activeNetwork != null
                 && activeNetwork.isConnectedOrConnecting();
@@ -430,7 +429,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         // mInterstitialAd stays null until onAdLoaded runs, so a pause before the ad arrives shows
         // nothing.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -442,7 +441,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSize() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -459,7 +458,7 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSizeInline() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -477,9 +476,5 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -352,7 +351,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     // cihaz sesi kapalı oldugunda veya baslamamış oldugunda aktif olamyacak cunku orada mediaplayer null oluyor
     private void callStateListener(){
         //kontrolun turunu belirle
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener(){
             @Override
             public void onCallStateChanged(int state, String incomingNumber)
@@ -459,7 +458,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
 
     //internet varmı yokmu?
     protected boolean internetKontrol(){
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // Returns true while a connection is still being set up, not only when it is fully
         // connected.
@@ -490,7 +489,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
                 editor1.commit();
                 break;
             case R.id.arapca:
-                Intent intent = new Intent(getLifecycleActivity(), buruc.class);
+                Intent intent = new Intent(getActivity(), buruc.class);
                 // If a buruc activity is already in the task, the activities above it are finished
                 // and no second copy is pushed.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -561,7 +560,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Shows nothing unless a load has succeeded.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -580,7 +579,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -607,7 +606,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -631,9 +630,5 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,7 +1,6 @@
 package com.renrivo.dua;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -294,8 +293,8 @@ public class sure_duha extends Fragment implements View.OnClickListener {
 
     // Pauses playback during a call and resumes it afterwards
     private void callStateListener() {
-        // Needs an attached activity; getLifecycleActivity returns getActivity().
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        // Needs an attached activity.
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -353,10 +352,6 @@ public class sure_duha extends Fragment implements View.OnClickListener {
         }
     }
 
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
-
     private void updateSeekBar() {
         if (mediaPlayer == null) {
             return;
@@ -390,7 +385,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         // No active network yields null, and a network still connecting already counts as online.
         return netInfo != null && netInfo.isConnectedOrConnecting();
@@ -426,7 +421,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
             case R.id.arapcadh:
                 // CLEAR_TOP reuses an existing duha activity in the task and removes anything
                 // above it.
-                Intent duhayla = new Intent(getLifecycleActivity(), duha.class);
+                Intent duhayla = new Intent(getActivity(), duha.class);
                 duhayla.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(duhayla);
                 // Shown only if an interstitial has loaded; otherwise nothing happens.
@@ -437,7 +432,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
 
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -450,7 +445,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -468,7 +463,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;

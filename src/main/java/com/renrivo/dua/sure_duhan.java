@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -352,7 +351,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -465,7 +464,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A null network info means no active network. A network that is still connecting already
         // counts as available.
@@ -477,7 +476,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         switch (v.getId()){
 
             case R.id.arapcaduhan:
-                intent=new Intent(getLifecycleActivity(),duhan.class);
+                intent=new Intent(getActivity(),duhan.class);
                 // If that activity is already in the task, the activities above it are finished
                 // and it is brought to the front instead of stacking a new copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -638,7 +637,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
 
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -654,7 +653,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -681,7 +680,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -709,9 +708,5 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         super.onDestroy();
 
 
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -305,7 +304,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // Needs the fragment attached, since the activity supplies the telephony service.
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Ringing or an active call pauses playback and sets ongoingCall. Returning to idle
         // restarts playback only when that flag is set, then clears it.
         phoneStateListener = new PhoneStateListener() {
@@ -395,7 +394,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // A network that is still connecting counts as connected.
         boolean isConnected = activeNetwork != null &&
@@ -469,7 +468,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Null when loading failed or has not finished, in which case nothing is shown.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -482,7 +481,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -502,7 +501,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -521,9 +520,5 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

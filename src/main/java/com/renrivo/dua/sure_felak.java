@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -313,7 +312,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         }
         //telefon çalarken sesi durdurma
         private void callStateListener () {
-            telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
             phoneStateListener = new PhoneStateListener() {
                 @Override
                 public void onCallStateChanged(int state, String incomingNumber) {
@@ -407,7 +406,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         }
 
         protected boolean internetKontrol () {
-            ConnectivityManager baglantiYoneticisi = (ConnectivityManager) getLifecycleActivity().
+            ConnectivityManager baglantiYoneticisi = (ConnectivityManager) getActivity().
                     getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkInfo aktifAg = baglantiYoneticisi.getActiveNetworkInfo();
@@ -484,7 +483,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
 
         public void showInterstitial () {
             if (mInterstitialAd != null) {
-                mInterstitialAd.show(getLifecycleActivity());
+                mInterstitialAd.show(getActivity());
                 mInterstitialAd = null;
             }
         }
@@ -502,7 +501,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
 
         private AdSize getAdSize () {
             // Determine the screen width (less decorations) to use for the ad width.
-            Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+            Display display = getActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
 
@@ -531,7 +530,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
 
         private AdSize getAdSizeInline () {
             // Determine the screen width (less decorations) to use for the ad width.
-            Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+            Display display = getActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
 
@@ -560,8 +559,4 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         }
 
     
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -343,7 +342,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
      */
     private void callStateListener() {
         // get the telephony service
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -449,7 +448,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         İnternet bağlantısını kontrol eder.
      */
     protected boolean internetKontrol() {
-        ConnectivityManager manager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
         // Counts a network that is still connecting as available. No active network at all means
         // offline.
@@ -463,7 +462,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     public void onClick(View v) {
         switch(v.getId()){
             case R.id.arapcafth:
-                Intent in=new Intent(getLifecycleActivity(),fetih.class);
+                Intent in=new Intent(getActivity(),fetih.class);
                 // CLEAR_TOP reuses an existing fetih activity in the task, finishing any
                 // activities above it instead of stacking another copy.
                 in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -623,7 +622,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -638,7 +637,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
 
     private AdSize getAdSize() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrixs = new DisplayMetrics();
         display.getMetrics(outMetrixs);
 
@@ -661,7 +660,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrixs = new DisplayMetrics();
         display.getMetrics(outMetrixs);
 
@@ -681,9 +680,5 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

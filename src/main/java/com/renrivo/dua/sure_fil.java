@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -334,7 +333,7 @@ public class sure_fil extends Fragment implements OnClickListener {
 
     private void callStateListener() {
         // Get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -433,7 +432,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // This also returns true while a connection is still being set up, not only once it is
         // connected.
@@ -497,7 +496,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -524,7 +523,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     /* Birçok cihaz için dinamik boyut döndüren AdSize metot */
     private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -559,7 +558,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     /* Inline için birçok cihaz için dinamik boyut döndüren AdSize metot */
     private AdSize getAdSizeInline() {
         // Determine the screen width to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -588,9 +587,5 @@ public class sure_fil extends Fragment implements OnClickListener {
             mediaPlayer = null;
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -307,7 +306,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
 
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(
                 Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -413,7 +412,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
 
     protected boolean internetKontrol() {
         ConnectivityManager cm =
-                (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Counts a network that is still connecting as connected.
         boolean isConnected = activeNetwork != null &&
@@ -428,7 +427,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.arapcamlk:
-                Intent i = new Intent(getLifecycleActivity(), hakka.class);
+                Intent i = new Intent(getActivity(), hakka.class);
                 // CLEAR_TOP reuses an existing hakka activity in the back stack and drops the
                 // activities above it, instead of stacking a new copy.
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -592,7 +591,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
 
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -605,7 +604,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -626,7 +625,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -648,9 +647,5 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -316,7 +315,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
 
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -420,7 +419,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager connect = (ConnectivityManager) getLifecycleActivity()
+        ConnectivityManager connect = (ConnectivityManager) getActivity()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Counts a network that is still connecting as online; no active network means offline.
@@ -456,7 +455,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                 edit.commit();
                 break;
             case R.id.arapca :
-                i = new Intent(getLifecycleActivity(), hucurat.class);
+                i = new Intent(getActivity(), hucurat.class);
                 // CLEAR_TOP brings an existing instance of that activity forward and finishes the
                 // ones above it, instead of stacking a new copy.
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -516,7 +515,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
     public void showInterstitial() {
         if (mInterstitialAd != null) {
             // Shown only when a load has succeeded; otherwise the pause happens with no ad.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // An interstitial can be shown only once, so the shown ad is dropped.
             mInterstitialAd = null;
         }
@@ -535,7 +534,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
 
     // Determine the screen width (less decorations) to use for the ad width.
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -563,7 +562,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
 
     // Determine the screen width (less decorations) to use for the ad width.
     private AdSize getAdSizeInline(){
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -587,9 +586,5 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

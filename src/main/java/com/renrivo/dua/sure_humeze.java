@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -328,7 +327,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
 
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // start listening for different events
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -433,7 +432,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
 
 
     protected boolean internetKontrol() {
-        ConnectivityManager conn=(ConnectivityManager)getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager conn=(ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo=conn.getActiveNetworkInfo();
         // A connection that is still being set up also counts as available.
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
@@ -509,7 +508,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
     public void showInterstitial () {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // An interstitial can be shown only once, so the shown ad is dropped.
             mInterstitialAd = null;
         }
@@ -529,7 +528,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
 
@@ -554,7 +553,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
 
@@ -570,9 +569,5 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

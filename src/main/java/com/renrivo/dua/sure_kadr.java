@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -297,7 +296,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // Get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -392,7 +391,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
 
         boolean connected = false;
 
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A network that is still connecting counts as connected.
         connected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
@@ -456,7 +455,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Null until an ad loads and again after a load failure. In both cases nothing is shown.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // An interstitial can be shown only once, so the shown ad is dropped.
             mInterstitialAd = null;
         }
@@ -475,7 +474,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
 
     // Determine the screen width to use for the ad width.
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -500,7 +499,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         adViewInline.loadAd(adRequest);
     }
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -522,9 +521,5 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

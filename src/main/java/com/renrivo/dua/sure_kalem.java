@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -344,7 +343,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     // Pauses playback during a call and resumes it once the call ends.
     private void callStateListener() {
         // Call states reach the listener only while it stays registered with the TelephonyManager.
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -442,7 +441,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
      */
     protected boolean internetKontrol() {
         ConnectivityManager cm =
-                (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null &&
@@ -457,7 +456,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.arapcamlk:
-                Intent intent = new Intent(getLifecycleActivity(), kalem.class);
+                Intent intent = new Intent(getActivity(), kalem.class);
                 // If a kalem activity is already in the back stack, it is brought forward and the
                 // activities above it are closed.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -610,7 +609,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // This does nothing when no interstitial has loaded or loading failed.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // An interstitial can be shown only once, so the shown ad is dropped.
             mInterstitialAd = null;
         }
@@ -631,7 +630,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -664,7 +663,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
      */
     private AdSize getAdSizeInline() {
         // Determine the screen width to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -686,9 +685,5 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

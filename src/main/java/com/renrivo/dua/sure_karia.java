@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -283,7 +282,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
      */
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // start listening for the different phone states
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -398,7 +397,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
         }
     }
     protected boolean internetKontrol() {
-        ConnectivityManager conMgr = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = conMgr.getActiveNetworkInfo();
         // Also returns true while a connection is still being set up. Returns false when there is
         // no active network.
@@ -484,7 +483,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -499,7 +498,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         //AdSize olarak ekran boyutu alınır
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // Converts the screen width to dp for the adaptive ad size: 1080 px at density 2.75 gives
@@ -520,7 +519,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         //AdSize olarak ekran boyutu alınır
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
@@ -537,9 +536,5 @@ public class sure_karia extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

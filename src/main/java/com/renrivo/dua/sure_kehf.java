@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -343,7 +342,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
      * is active and resuming afterwards.
      */
     private void callStateListener() {
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -457,7 +456,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
      */
     protected boolean internetKontrol() {
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
@@ -488,7 +487,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                 break;
             }
             case R.id.arapca:
-                Intent intent = new Intent(getLifecycleActivity(), kehf.class);
+                Intent intent = new Intent(getActivity(), kehf.class);
                 // If a kehf instance is already in the task, the activities above it are finished
                 // and that instance is brought forward instead of a second one being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -747,7 +746,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
             loadInterstitial();
         }
@@ -786,7 +785,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -820,7 +819,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -832,9 +831,5 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
         // The inline adaptive size uses the full screen width in dp and lets the height vary for
         // the current orientation.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -336,7 +335,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     // mediaPlayer kesme yöntemi  olsun Telefonu arama veya duraklama durdurabilir..
     private void callStateListener() {
 
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
 
             @Override
@@ -436,7 +435,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(getContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(getContext().CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // No active network gives false. A connection that is still connecting counts as online.
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
@@ -471,7 +470,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.arapcakymt:
-                Intent intent = new Intent(getLifecycleActivity(), kiyamet.class);
+                Intent intent = new Intent(getActivity(), kiyamet.class);
                 // CLEAR_TOP reuses an existing kiyamet activity in the task and finishes any
                 // activities above it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -587,7 +586,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Nothing is shown if no ad has loaded yet or the last load failed.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             // An interstitial can be shown only once, so the shown ad is dropped.
             mInterstitialAd = null;
         }
@@ -606,7 +605,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
 
         display.getMetrics(outMetrics);
@@ -637,7 +636,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
 
         display.getMetrics(outMetrics);
@@ -666,9 +665,5 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
             mediaPlayer = null;
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

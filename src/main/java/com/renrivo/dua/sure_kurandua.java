@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -270,7 +269,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
      * caused the pause.
      */
     private void callStateListener() {
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
@@ -349,7 +348,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // A network that is still connecting counts as available.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -400,7 +399,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
                 );
                 break;
             case R.id.arapca:
-                Intent goArapca = new Intent(getLifecycleActivity(), kurandua.class);
+                Intent goArapca = new Intent(getActivity(), kurandua.class);
                 // If kurandua is already in the task, the activities above it are finished and
                 // that instance is brought forward.
                 goArapca.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -412,7 +411,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
     public void showInterstitial() {
         // Varsa InterstitialAd göster
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -427,7 +426,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
 
     private AdSize getAdSize() {
         // ÖLÇEĞİMİ BELİRLE
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -447,7 +446,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
 
     private AdSize getAdSizeInline() {
         // ÖLÇEĞİMİ BELİRLE
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -469,9 +468,5 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
             mediaPlayer = null;
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -345,7 +344,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
         // This needs the fragment to be attached to an activity, because it is called from
         // onCreateView.
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(getLifecycleActivity().TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(getActivity().TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
 
             // Gelen telefon aramasına karşı playing sesi pause ediyor daha sonra çağrı hangup edildiğinde player başlatılıyor.
@@ -447,7 +446,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
     // Kullanıcının İnternete bağlı olup olmadığını kontrol ediliyor.
     protected boolean internetKontrol(){
-        ConnectivityManager connectivityManager = (ConnectivityManager)getLifecycleActivity().getSystemService(getLifecycleActivity().CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager)getActivity().getSystemService(getActivity().CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // No active network gives null, which counts as offline. A connecting network counts as
         // online.
@@ -505,7 +504,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     public void showInterstitial() {
         // An interstitial is shown only after a load has succeeded.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -519,7 +518,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -541,7 +540,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -565,9 +564,5 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
             mediaPlayer = null;
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

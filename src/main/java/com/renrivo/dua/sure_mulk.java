@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -367,7 +366,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         //Get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         //Starting listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -460,7 +459,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
     // internet bağlantısı kontrol ediliyor.
     protected boolean internetKontrol() {
         ConnectivityManager connect = null;
-        connect = (ConnectivityManager) getLifecycleActivity().getSystemService(
+        connect = (ConnectivityManager) getActivity().getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = connect.getActiveNetworkInfo();
 
@@ -496,7 +495,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                 kliste2.commit();
                 break;
             case R.id.arapcamlk:
-                Intent intent = new Intent(getLifecycleActivity(), tebareke.class);
+                Intent intent = new Intent(getActivity(), tebareke.class);
                 // If that activity is already in the task, the activities above it are cleared and
                 // it is brought forward instead of a second copy being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -528,7 +527,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             // Shown only once onAdLoaded has stored an ad.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -548,7 +547,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -581,7 +580,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -593,9 +592,5 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
 
         // Return the adaptive banner size.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

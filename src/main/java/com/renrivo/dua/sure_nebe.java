@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -332,7 +331,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     private void callStateListener() {
 
         //Telefon edilmesi durumunun sınıfının yetkilerinin uygulamaya verilmesi
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
         // phoneStateListener isimle bir nesne oluşturduk. C# Delegate oluşturur gibi düşünelim.
 
@@ -441,7 +440,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     }
 
     protected boolean internetKontrol() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // A network that is still connecting also counts as available.
@@ -459,7 +458,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.arapcanb:
-                Intent intent1 = new Intent(getLifecycleActivity(), nebe.class);
+                Intent intent1 = new Intent(getActivity(), nebe.class);
                 // CLEAR_TOP reuses an existing nebe activity in the task rather than stacking a
                 // new copy.
                 intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -589,7 +588,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -607,7 +606,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -636,7 +635,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -663,9 +662,5 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
             mediaPlayer = null;
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

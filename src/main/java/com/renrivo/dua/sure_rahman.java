@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -341,7 +340,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
 
     private void callStateListener() {
         // Get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -427,7 +426,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     }
     protected boolean internetKontrol() {
         ConnectivityManager cm
-                = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // This returns true while a network is connected or still connecting. With no active
         // network it returns false.
@@ -608,7 +607,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
 
                 // CLEAR_TOP reuses an existing rahman instance in the task, and clears any
                 // activities above it, instead of stacking a new one.
-                Intent i = new Intent(getLifecycleActivity(), rahman.class);
+                Intent i = new Intent(getActivity(), rahman.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 // The interstitial is shown right after the rahman activity is started.
@@ -645,7 +644,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         // This does nothing until an interstitial has loaded. It is called on pause and after
         // opening the Arabic screen.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -664,7 +663,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     }
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -692,7 +691,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     }
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -716,9 +715,5 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         }
         super.onDestroy();
 
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -336,7 +335,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     }
 
     private void callStateListener() {
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -435,7 +434,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
 
     protected boolean internetKontrol()
     {
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         // A network that is still connecting counts as available. With no active network,
         // getActiveNetworkInfo returns null and this returns false.
@@ -469,7 +468,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.arapcasecde:
-                Intent arapca = new Intent(getLifecycleActivity(), secde.class);
+                Intent arapca = new Intent(getActivity(), secde.class);
                 // With CLEAR_TOP, an existing secde instance in the task is brought forward and
                 // the activities above it are finished, instead of a new one being stacked.
                 arapca.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -561,7 +560,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
 
@@ -596,7 +595,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -624,7 +623,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSizeInline() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -639,9 +638,5 @@ public class sure_secde extends Fragment implements View.OnClickListener {
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
                 getContext(), adWidth);
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -329,7 +328,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
 
 
     private void callStateListener() {
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -427,7 +426,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
      * A network that is still connecting counts as available.
      */
     protected boolean internetKontrol() {
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
@@ -438,7 +437,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.arapcasems:
-                final Intent intent = new Intent(getLifecycleActivity(), sems.class);// Yönlendirilicek intente tanımlama yapıyor.
+                final Intent intent = new Intent(getActivity(), sems.class);// Yönlendirilicek intente tanımlama yapıyor.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);// istenilmeyen sayfalar için kayıt silme işlemi yapılıorlar.
                 startActivity(intent);// intent e yönlendiriliyor.
                 // The interstitial is shown only if one has finished loading by this time.
@@ -518,7 +517,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -536,7 +535,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -564,7 +563,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -588,9 +587,5 @@ public class sure_sems extends Fragment implements View.OnClickListener {
             mediaPlayer = null;
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -342,7 +341,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -435,7 +434,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     }
 
     protected boolean internetKontrol(){
-        ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -455,7 +454,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
         switch (view.getId()) {
 
             case R.id.arapcatin:
-                Intent tinArapcaIntent = new Intent(getLifecycleActivity(), tin.class);
+                Intent tinArapcaIntent = new Intent(getActivity(), tin.class);
                 // With CLEAR_TOP, an existing instance of the target activity is brought forward,
                 // and activities above it are closed.
                 tinArapcaIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -523,7 +522,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -546,7 +545,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -575,7 +574,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -597,9 +596,5 @@ public class sure_tin extends Fragment implements View.OnClickListener {
         }
 
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -364,7 +363,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
     }
     private void callStateListener() {
         // get the telephony manager
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // start listening for the different phone states
         phoneStateListener = new PhoneStateListener() {
             // The listener pauses and resumes the same player that the listen button uses.
@@ -470,7 +469,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
 
     protected boolean internetKontrol() {
 
-        ConnectivityManager connMgr = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // A null result means there is no active network. A network that is still connecting
         // counts as available.
@@ -718,7 +717,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
                 break;
             }
             case R.id.arapcavk: {
-                Intent x=new Intent(getLifecycleActivity(), vakia.class);
+                Intent x=new Intent(getActivity(), vakia.class);
                 // With CLEAR_TOP, if vakia is already in the task, the activities above it are
                 // finished instead of a second copy being stacked on top.
                 x.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -736,7 +735,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -758,7 +757,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        WindowManager windowManager = getLifecycleActivity().getWindowManager();
+        WindowManager windowManager = getActivity().getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -791,7 +790,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        WindowManager windowManager = getLifecycleActivity().getWindowManager();
+        WindowManager windowManager = getActivity().getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -813,9 +812,5 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

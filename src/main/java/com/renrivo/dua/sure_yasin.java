@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -352,7 +351,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
 
     private void callStateListener() {
         // check when the phone call state changes and either resume or pause the audio
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -445,7 +444,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         // Play is not routed through this switch because it has its own anonymous listener.
         switch (view.getId()) {
             case R.id.arapcaysn:
-                Intent intent = new Intent(getLifecycleActivity(),yasin.class);
+                Intent intent = new Intent(getActivity(),yasin.class);
                 // With CLEAR_TOP, if that activity already exists in the task, the activities
                 // above it are finished instead of a second copy being stacked.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -765,7 +764,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
      * network at all, in which case getActiveNetworkInfo returns null.
      */
     protected boolean internetKontrol() {
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         if (netInfo != null && netInfo.isConnectedOrConnecting()) {
             return true;
@@ -778,7 +777,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             // Does nothing when no interstitial has loaded or when the last load failed.
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -799,7 +798,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
     }
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -829,7 +828,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSizeInline() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -852,9 +851,5 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

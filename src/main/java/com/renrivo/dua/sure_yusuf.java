@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -368,7 +367,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
     private void callStateListener() {
         // Uses the host activity, so this must run while the fragment is attached. onCreateView
         // meets that.
-        telephonyManager = (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         phoneStateListener = new PhoneStateListener(){
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
@@ -474,7 +473,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
      * True for a connected or still-connecting network. False when there is no active network.
      */
     protected boolean internetKontrol() {
-        ConnectivityManager cm = (ConnectivityManager)getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
@@ -485,7 +484,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
             case R.id.arapca:
                 // With FLAG_ACTIVITY_CLEAR_TOP, if yusuf is already in the task, the activities
                 // above it are closed instead of another copy being stacked on top.
-                Intent intent = new Intent(getLifecycleActivity(), yusuf.class);
+                Intent intent = new Intent(getActivity(), yusuf.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
@@ -759,7 +758,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Display the interstitial ad if it is loaded.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -779,7 +778,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -805,7 +804,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline(){
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -830,9 +829,5 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
 
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -327,7 +326,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     private void callStateListener() {
         // Get the telephony manager
         telephonyManager =
-                (TelephonyManager) getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+                (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         //Starts listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -432,7 +431,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
      *******************************/
     protected boolean internetKontrol() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // A connecting network also counts as available.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -490,7 +489,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
 
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -503,7 +502,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -527,7 +526,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     }
 
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -546,9 +545,5 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
             mediaPlayer.reset();
         }
         super.onDestroy();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -30,7 +30,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -155,7 +154,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
         finalTime = 0;
         oneTimeOnly = 0;
         // Needs the fragment attached to its activity, since the telephony service is taken from
-        // getLifecycleActivity().
+        // getActivity().
         callStateListener();
         seekBar = view.findViewById(R.id.seekBar1);
         // 99 is the top of the bar, matching the percent scale used in updateSeekBar and the
@@ -328,8 +327,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
 
     private void callStateListener() {
         // Get the telephony manager
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
-        telephonyManager = (TelephonyManager) lifecycleActivity.getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Start listening for PhoneState changes
         phoneStateListener = new PhoneStateListener() {
             @Override
@@ -426,8 +424,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
     }
 
     protected boolean internetKontrol() {
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
-        ConnectivityManager manager = (ConnectivityManager) lifecycleActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
         // True also while a connection is still being set up, so a later request can still fail.
         boolean isConnected = activeNetwork != null &&
@@ -439,7 +436,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.arapcacm:
-                Intent arapca = new Intent(getLifecycleActivity(), surecumaarapca.class);
+                Intent arapca = new Intent(getActivity(), surecumaarapca.class);
                 // If the Arabic screen is already in the back stack, the activities above it are
                 // cleared and that instance is brought forward instead of stacking another copy.
                 arapca.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -478,7 +475,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
 
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -499,8 +496,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
     // Determine the screen width (less decorations) to use for the
     // adaptive ad size.
     private AdSize getAdSize() {
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
-        Display display = lifecycleActivity.getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -530,8 +526,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
     // Determine the screen width (less decorations) to use for the
     // adaptive ad size.
     private AdSize getAdSizeInline() {
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
-        Display display = lifecycleActivity.getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -554,9 +549,5 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
         }
 
         super.onDestroy();
-    }
-
-    public FragmentActivity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

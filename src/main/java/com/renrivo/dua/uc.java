@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -243,10 +242,10 @@ public class uc extends Fragment implements View.OnClickListener {
 			// Stores exactly the displayed text, including the "Bismillahirrahmanirrahim" header,
 			// under the current dua_ad.
 			dua_text = sukur_tv.getText().toString();
-			Database db = new Database(getLifecycleActivity());
+			Database db = new Database(getActivity());
 			db.VeriEkle(dua_ad,dua_text);
 			fav.setBackgroundResource(R.drawable.ic_favorite_add);
-			Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",
+			Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.",
 					Toast.LENGTH_LONG).show();
 			break;
 		case R.id.paylas:
@@ -286,7 +285,7 @@ public class uc extends Fragment implements View.OnClickListener {
 	 */
 	public void showInterstitial() {
 		if (mInterstitialAd != null) {
-			mInterstitialAd.show(getLifecycleActivity());
+			mInterstitialAd.show(getActivity());
 			mInterstitialAd = null;
 		}
 	}
@@ -306,7 +305,7 @@ public class uc extends Fragment implements View.OnClickListener {
 	private AdSize getAdSize() {
 		// The activity's window gives the screen width, so the fragment must be attached. This
 		// holds during onCreateView.
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();        display.getMetrics(outMetrics);
 
 		float widthPixels = outMetrics.widthPixels;
@@ -340,7 +339,7 @@ public class uc extends Fragment implements View.OnClickListener {
 	 * within the inline placeholder.
 	 */
 	private AdSize getAdSizeInline() {
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();        display.getMetrics(outMetrics);
 
 		float widthPixels = outMetrics.widthPixels;
@@ -364,8 +363,4 @@ public class uc extends Fragment implements View.OnClickListener {
 		}
 		super.onDestroyView();
 	}
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
-    }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -256,9 +255,9 @@ public class yedi extends Fragment implements View.OnClickListener {
                 // The text is read from the view so the saved entry matches exactly what is on
                 // screen; dua_ad holds the title from the last prayer selection.
                 dua_text = rizik_tv.getText().toString();
-                new Database(getLifecycleActivity()).VeriEkle(dua_ad,dua_text);
+                new Database(getActivity()).VeriEkle(dua_ad,dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
-                Toast.makeText(getLifecycleActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Favorilere eklendi. \nDualarım sayfasında bulabilirsiniz.", Toast.LENGTH_LONG).show();
                 break;
         }
     }
@@ -266,7 +265,7 @@ public class yedi extends Fragment implements View.OnClickListener {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -287,7 +286,7 @@ public class yedi extends Fragment implements View.OnClickListener {
 
     //Determine the screen width (less decorations) to use for the ad width.
     private AdSize getAdSize() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -317,7 +316,7 @@ public class yedi extends Fragment implements View.OnClickListener {
 
     private  AdSize getAdSizeInline () {
         // step 3 - determine the screen width (less decorations) to use for the ad width
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -343,9 +342,5 @@ public class yedi extends Fragment implements View.OnClickListener {
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

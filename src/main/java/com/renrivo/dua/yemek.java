@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -357,11 +356,11 @@ public class yemek extends Fragment implements View.OnClickListener{
                 // the text, so a tap never saves the empty placeholder state.
                 dua_text = sifa_tv.getText().toString();
                 // A Database is created for each tap, using the host activity as its context.
-                Database db = new Database(getLifecycleActivity());
+                Database db = new Database(getActivity());
                 db.VeriEkle(dua_ad,dua_text);
                 fav.setBackgroundResource(R.drawable.ic_favorite_add);
                 // LENGTH_LONG gives the user time to read where the saved dua can be found.
-                Toast.makeText(getLifecycleActivity(),"Favorilere eklendi. \n"+"Dualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"Favorilere eklendi. \n"+"Dualarım sayfasında bulabilirsiniz.",Toast.LENGTH_LONG).show();
                 break;
             case R.id.paylas :
                 // Shares exactly the text on screen, including the Arabic, the transliteration and
@@ -398,7 +397,7 @@ public class yemek extends Fragment implements View.OnClickListener{
      */
     public void showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
             mInterstitialAd = null;
         }
     }
@@ -417,7 +416,7 @@ public class yemek extends Fragment implements View.OnClickListener{
     private AdSize getAdSize() {
         // This reads the window of the host activity, so it only works while the fragment is
         // attached. It is called from onCreateView, where that holds.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -445,7 +444,7 @@ public class yemek extends Fragment implements View.OnClickListener{
      * that size can differ from the anchored banner's.
      */
     private AdSize getAdSizeInline() {
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -466,9 +465,5 @@ public class yemek extends Fragment implements View.OnClickListener{
             adViewInline = null;
         }
         super.onDestroyView();
-    }
-
-    public Activity getLifecycleActivity() {
-        return this.getActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrivo.dua;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -652,7 +651,7 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		case R.id.gitZmatik:
 		// The dialog is built on the host activity, so the fragment must be attached when the
 		// button is pressed.
-		AlertDialog.Builder alert = new AlertDialog.Builder(getLifecycleActivity());
+		AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
 		 
 		alert.setTitle("Dualar ve Zikirmatik");
 		alert.setMessage("Yeni uygulamamız olan Dualar ve Zikirmatik'i indirerek birden fazla Dua ve Zikiri takip edebilirsiniz.");
@@ -730,7 +729,7 @@ public class zmatik extends Fragment implements View.OnClickListener {
 	 */
 	private AdSize getAdSize() {
 		// Step 2 - Determine the screen width to use for the ad width.
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		// Reads the metrics of the host activity's default display, so the fragment must already
 		// be attached to an activity.
@@ -755,9 +754,5 @@ public class zmatik extends Fragment implements View.OnClickListener {
 			adView = null;
 		}
 		super.onDestroyView();
-	}
-
-	public Activity getLifecycleActivity() {
-		return this.getActivity();
 	}
 }
