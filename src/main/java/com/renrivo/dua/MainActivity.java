@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -655,17 +655,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // through the header logo.
         rastgeleSayi = new Random().nextInt(8);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         /***********************************/
         View header = navigationView.getHeaderView(0);
-        ImageView logo = (ImageView) header.findViewById(R.id.logo);
+        ImageView logo = header.findViewById(R.id.logo);
         logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -678,7 +678,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ImageView fabzamani = (ImageView) header.findViewById(R.id.fab);
+        ImageView fabzamani = header.findViewById(R.id.fab);
         fabzamani.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -700,7 +700,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
 
-        ImageView fabi = (ImageView) header.findViewById(R.id.fabi);
+        ImageView fabi = header.findViewById(R.id.fabi);
         fabi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -716,7 +716,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ImageView fabs = (ImageView) header.findViewById(R.id.fabs);
+        ImageView fabs = header.findViewById(R.id.fabs);
         fabs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -728,7 +728,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ImageView fabFollow = (ImageView) header.findViewById(R.id.fab_follow);
+        ImageView fabFollow = header.findViewById(R.id.fab_follow);
         fabFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -848,7 +848,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first, and Back leaves the activity only when the drawer is
         // already shut. Fragments are not kept on a back stack, so there is no fragment to pop.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -2404,7 +2404,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // The drawer is closed after every selection, including ones that only show a toast.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -102,7 +102,7 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
 
         callStateListener();
 
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         seekBar.setMax(99); // 100% (0~99)
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
@@ -115,22 +115,22 @@ public abstract class SureEkrani extends Fragment implements View.OnClickListene
                 return handled;
             }
         });
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(LinearLayout.GONE);
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         boyut = preferences.getInt("boyut_key", 17);
-        dua_sure = (TextView) view.findViewById(R.id.dua_sure);
+        dua_sure = view.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
         dua_sure.setTextSize(boyut);
-        photo_view = (PhotoView) view.findViewById(R.id.photo_view);
+        photo_view = view.findViewById(R.id.photo_view);
         for (int id : new int[]{R.id.buyut, R.id.kucult, R.id.arapca, R.id.okunus, R.id.meal}) {
             view.findViewById(id).setOnClickListener(this);
         }
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -116,24 +116,24 @@ public class alti extends Fragment implements View.OnClickListener {
         // Start loading the ad in the background.
         loadBannerInline();
 
-        favButton = (Button) view.findViewById(R.id.favbutton);
+        favButton = view.findViewById(R.id.favbutton);
         favButton.setOnClickListener(this);
 
-        shareButton = (Button) view.findViewById(R.id.paylas);
+        shareButton = view.findViewById(R.id.paylas);
         shareButton.setOnClickListener(this);
 
-        enlargeButton = (Button) view.findViewById(R.id.buyut);
+        enlargeButton = view.findViewById(R.id.buyut);
         enlargeButton.setOnClickListener(this);
-        shrinkButton = (Button) view.findViewById(R.id.kucult);
+        shrinkButton = view.findViewById(R.id.kucult);
         shrinkButton.setOnClickListener(this);
 
-        healingImageView = (ImageView) view.findViewById(R.id.sifa_iv);
+        healingImageView = view.findViewById(R.id.sifa_iv);
 
-        healingTextView = (TextView) view.findViewById(R.id.sifa_tv);
+        healingTextView = view.findViewById(R.id.sifa_tv);
         // Selectable text lets the user copy part of a dua, in addition to sharing all of it.
         healingTextView.setTextIsSelectable(true);
 
-        healingSpinner = (Spinner) view.findViewById(R.id.sp_sifa);
+        healingSpinner = view.findViewById(R.id.sp_sifa);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The size is persisted under "boyut_key". The default 17 matches the field initializer,
         // and the buyut and kucult cases write the same key.

@@ -87,7 +87,7 @@ public class arefe extends Fragment implements View.OnClickListener {
                     }
                 });
 
-        adContainerView = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        adContainerView = view.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         // The AdView is added to its container before loadBanner, so the width comes from the
@@ -95,7 +95,7 @@ public class arefe extends Fragment implements View.OnClickListener {
         adContainerView.addView(adView);
         loadBanner();
 
-        fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = view.findViewById(R.id.fl_adplaceholder);
         adViewInline = new AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
         fl_adplaceholder.addView(adViewInline);
@@ -103,12 +103,12 @@ public class arefe extends Fragment implements View.OnClickListener {
 
 
 
-        sp_sifa = (Spinner) view.findViewById(R.id.sp_sifa);
-        fav = (Button) view.findViewById(R.id.favbutton);
+        sp_sifa = view.findViewById(R.id.sp_sifa);
+        fav = view.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
-        paylas = (Button) view.findViewById(R.id.paylas);
+        paylas = view.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
-        sifa_tv = (TextView) view.findViewById(R.id.sifa_tv);
+        sifa_tv = view.findViewById(R.id.sifa_tv);
         // Lets the user select and copy parts of the shown text without using the share button.
         sifa_tv.setTextIsSelectable(true);
 
@@ -116,7 +116,7 @@ public class arefe extends Fragment implements View.OnClickListener {
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The size is read once, when the view is created. A later change to "boyut_key" shows up
         // only when this view is created again. 17 is used when the key has never been stored.
-        boyut = (int) preferences.getInt("boyut_key", 17); //text'in başlangıç boyutu
+        boyut = preferences.getInt("boyut_key", 17); //text'in başlangıç boyutu
         // The single-argument setTextSize treats the value as scaled pixels (sp), so the user's
         // font-scale setting also applies.
         sifa_tv.setTextSize(boyut);

@@ -60,9 +60,9 @@ public class ashabibedir extends Fragment implements View.OnClickListener {
 
         // Listeners go to this fragment, and onClick tells the four buttons apart by their view
         // ids. Each id used here must match a case in onClick, or the tap does nothing.
-        increaseButton = (Button) view.findViewById(R.id.buyut);
+        increaseButton = view.findViewById(R.id.buyut);
         increaseButton.setOnClickListener(this);
-        decreaseButton = (Button) view.findViewById(R.id.kucult);
+        decreaseButton = view.findViewById(R.id.kucult);
         decreaseButton.setOnClickListener(this);
         virtueButton = view.findViewById(R.id.fazilet);
         virtueButton.setOnClickListener(this);

@@ -56,8 +56,8 @@ public class asuregunu extends Fragment implements  View.OnClickListener {
         paylasa = view.findViewById(R.id.paylasa);
         paylasa.setOnClickListener(this);
 
-        kismeta_tv = (TextView) view.findViewById(R.id.kismeta_tv);
-        kismetb_tv = (TextView) view.findViewById(R.id.kismetb_tv);
+        kismeta_tv = view.findViewById(R.id.kismeta_tv);
+        kismetb_tv = view.findViewById(R.id.kismetb_tv);
         kismeta_tv.setTextIsSelectable(true);
         kismetb_tv.setTextIsSelectable(true);
 

@@ -65,8 +65,8 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
         kucult=view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        belaa_tv = (TextView) view.findViewById(R.id.belaa_tv);
-        belab_tv = (TextView) view.findViewById(R.id.belab_tv);
+        belaa_tv = view.findViewById(R.id.belaa_tv);
+        belab_tv = view.findViewById(R.id.belab_tv);
         belaa_tv.setTextIsSelectable(true);
         belab_tv.setTextIsSelectable(true);
 

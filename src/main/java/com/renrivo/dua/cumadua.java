@@ -72,39 +72,39 @@ public class cumadua extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_cumadua,container,false);
 
-        iv_cumadua = (ImageView) rootView.findViewById(R.id.iv_cumadua);
-        fav = (Button)rootView.findViewById(R.id.favbutton);
+        iv_cumadua = rootView.findViewById(R.id.iv_cumadua);
+        fav = rootView.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
 
-        paylas = (Button)rootView.findViewById(R.id.paylas);
+        paylas = rootView.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button)rootView.findViewById(R.id.buyut);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button)rootView.findViewById(R.id.kucult);
+        kucult = rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        cm1 = (Button)rootView.findViewById(R.id.cm1);
+        cm1 = rootView.findViewById(R.id.cm1);
         cm1.setOnClickListener(this);
 
-        cm2 = (Button)rootView.findViewById(R.id.cm2);
+        cm2 = rootView.findViewById(R.id.cm2);
         cm2.setOnClickListener(this);
 
-        cm3 = (Button)rootView.findViewById(R.id.cm3);
+        cm3 = rootView.findViewById(R.id.cm3);
         cm3.setOnClickListener(this);
 
-        cm4 = (Button)rootView.findViewById(R.id.cm4);
+        cm4 = rootView.findViewById(R.id.cm4);
         cm4.setOnClickListener(this);
 
-        cm5 = (Button)rootView.findViewById(R.id.cm5);
+        cm5 = rootView.findViewById(R.id.cm5);
         cm5.setOnClickListener(this);
 
-        jm = (Button)rootView.findViewById(R.id.jm);
+        jm = rootView.findViewById(R.id.jm);
         jm.setOnClickListener(this);
 
-        cm_tv = (TextView)rootView.findViewById(R.id.cm_tv);
-        cuma_tv = (TextView)rootView.findViewById(R.id.cuma_tv);
+        cm_tv = rootView.findViewById(R.id.cm_tv);
+        cuma_tv = rootView.findViewById(R.id.cuma_tv);
         // Lets the user select and copy the prayer text directly.
         cm_tv.setTextIsSelectable(true);
         cuma_tv.setTextIsSelectable(true);
@@ -119,7 +119,7 @@ public class cumadua extends Fragment implements View.OnClickListener {
 
         // The spinner fires onItemSelected for the initial position 0 once laid out, so the
         // placeholder branch also sets the starting screen.
-        sp_cuma = (Spinner) rootView.findViewById(R.id.sp_cuma);
+        sp_cuma = rootView.findViewById(R.id.sp_cuma);
         ArrayAdapter<String> dataAdapterForCuma
                 = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, cumadualar);
         dataAdapterForCuma.setDropDownViewResource(R.layout.spinner_row);

@@ -106,19 +106,19 @@ public class doga extends Fragment implements View.OnClickListener {
 		fl_adplaceholder.addView(adViewInline);
 		loadBannerInline();
 
-		fav = (Button) v.findViewById(R.id.favbutton);
+		fav = v.findViewById(R.id.favbutton);
 		fav.setOnClickListener(this);
 
-		paylas = (Button) v.findViewById(R.id.paylas);
+		paylas = v.findViewById(R.id.paylas);
 		paylas.setOnClickListener(this);
 
-		buyut = (Button) v.findViewById(R.id.buyut);
+		buyut = v.findViewById(R.id.buyut);
 		buyut.setOnClickListener(this);
 
-		kucult = (Button) v.findViewById(R.id.kucult);
+		kucult = v.findViewById(R.id.kucult);
 		kucult.setOnClickListener(this);
 
-		evlilik_tv = (TextView) v.findViewById(R.id.evlilik_tv);
+		evlilik_tv = v.findViewById(R.id.evlilik_tv);
 		// Selectable text lets users copy part of a prayer without using the share button.
 		evlilik_tv.setTextIsSelectable(true);
 
@@ -129,7 +129,7 @@ public class doga extends Fragment implements View.OnClickListener {
 		evlilik_tv.setTextSize(boyut);
 
 		// Creating adapter for spinner
-		sp_evlilik = (Spinner) v.findViewById(R.id.sp_evlilik);
+		sp_evlilik = v.findViewById(R.id.sp_evlilik);
 
 		dataAdapterForEvlilik = new ArrayAdapter<String>(getContext(),
 				R.layout.spinner_row, evlilikdualar);

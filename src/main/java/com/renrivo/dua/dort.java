@@ -127,7 +127,7 @@ public class dort extends Fragment implements View.OnClickListener{
 		fav =  v.findViewById(R.id.favbutton);
 		fav.setOnClickListener(this);
 
-		paylas = (Button) v.findViewById(R.id.paylas);
+		paylas = v.findViewById(R.id.paylas);
 		paylas.setOnClickListener(this);
 
 		buyut = v.findViewById(R.id.buyut);

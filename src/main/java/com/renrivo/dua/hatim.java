@@ -64,38 +64,38 @@ public class hatim extends Fragment implements View.OnClickListener {
         // onCreateView.
         loadBanner();
 
-        buyut    = (Button) view.findViewById(R.id.buyut);
+        buyut    = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult   = (Button) view.findViewById(R.id.kucult);
+        kucult   = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-        buyutb   = (Button) view.findViewById(R.id.buyutb);
+        buyutb   = view.findViewById(R.id.buyutb);
         buyutb.setOnClickListener(this);
-        kucultb   = (Button) view.findViewById(R.id.kucultb);
+        kucultb   = view.findViewById(R.id.kucultb);
         kucultb.setOnClickListener(this);
 
-        hatim_tv1 = (TextView) view.findViewById(R.id.hatim_tv1);
-        hatim_tv2 = (TextView) view.findViewById(R.id.hatim_tv2);
+        hatim_tv1 = view.findViewById(R.id.hatim_tv1);
+        hatim_tv2 = view.findViewById(R.id.hatim_tv2);
         // Making the texts selectable lets the reader highlight and copy the prayer text in either
         // view.
         hatim_tv1.setTextIsSelectable(true);
         hatim_tv2.setTextIsSelectable(true);
 
-        arapca1 = (Button) view.findViewById(R.id.arapca1);
+        arapca1 = view.findViewById(R.id.arapca1);
         arapca1.setOnClickListener(this);
 
-        okunus1 = (Button) view.findViewById(R.id.okunus1);
+        okunus1 = view.findViewById(R.id.okunus1);
         okunus1.setOnClickListener(this);
 
-        meal1 = (Button) view.findViewById(R.id.meal1);
+        meal1 = view.findViewById(R.id.meal1);
         meal1.setOnClickListener(this);
 
-        htm2 = (Button) view.findViewById(R.id.htm2);
+        htm2 = view.findViewById(R.id.htm2);
         htm2.setOnClickListener(this);
 
-        htm3 = (Button) view.findViewById(R.id.htm3);
+        htm3 = view.findViewById(R.id.htm3);
         htm3.setOnClickListener(this);
 
-        htm4 = (Button) view.findViewById(R.id.htm4);
+        htm4 = view.findViewById(R.id.htm4);
         htm4.setOnClickListener(this);
 
         // These are the app-wide default preferences. "boyut_key" is read here once per view

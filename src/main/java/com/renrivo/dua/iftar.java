@@ -66,38 +66,38 @@ public class iftar extends Fragment implements View.OnClickListener {
 
         // Both ad views are built in code and attached to their containers before loading.
         // loadBanner then sets the size, which must happen before loadAd.
-        adContainerView = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        adContainerView = view.findViewById(R.id.ad_view_container);
 
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
         loadBanner();
 
-        fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = view.findViewById(R.id.fl_adplaceholder);
         adViewInline = new AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        fav = (Button) view.findViewById(R.id.favbutton);
+        fav = view.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
 
-        paylas = (Button) view.findViewById(R.id.paylas);
+        paylas = view.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        iftar_tv = (TextView) view.findViewById(R.id.iftar_tv);
+        iftar_tv = view.findViewById(R.id.iftar_tv);
         // Selectable so the user can copy part of a prayer rather than only sharing all of it.
         iftar_tv.setTextIsSelectable(true);
 
-        iftar_iv = (ImageView) view.findViewById(R.id.iftar_iv);
+        iftar_iv = view.findViewById(R.id.iftar_iv);
 
-        sp_iftar = (Spinner) view.findViewById(R.id.sp_iftar);
+        sp_iftar = view.findViewById(R.id.sp_iftar);
 
         // access shared preferences object and retrieve saved font size
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());

@@ -39,33 +39,33 @@ public class irade extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_irade, container, false);
 
-        adContainerView = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        adContainerView = view.findViewById(R.id.ad_view_container);
 
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
         loadBanner();
 
-        fav = (Button) view.findViewById(R.id.favbutton);
+        fav = view.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
 
-        favb = (Button) view.findViewById(R.id.favbuttonb);
+        favb = view.findViewById(R.id.favbuttonb);
         favb.setOnClickListener(this);
 
-        paylasa = (Button) view.findViewById(R.id.paylasa);
+        paylasa = view.findViewById(R.id.paylasa);
         paylasa.setOnClickListener(this);
 
-        paylasb = (Button) view.findViewById(R.id.paylasb);
+        paylasb = view.findViewById(R.id.paylasb);
         paylasb.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        belaa_tv = (TextView) view.findViewById(R.id.belaa_tv);
-        belab_tv = (TextView) view.findViewById(R.id.belab_tv);
+        belaa_tv = view.findViewById(R.id.belaa_tv);
+        belab_tv = view.findViewById(R.id.belab_tv);
 
         belaa_tv.setTextIsSelectable(true);
         belab_tv.setTextIsSelectable(true);

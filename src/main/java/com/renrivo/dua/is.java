@@ -69,19 +69,19 @@ public class is extends Fragment implements View.OnClickListener {
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        fav = (Button) view.findViewById(R.id.favbutton);
+        fav = view.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
 
-        paylas = (Button) view.findViewById(R.id.paylas);
+        paylas = view.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        tovbe_tv = (TextView) view.findViewById(R.id.tovbe_tv);
+        tovbe_tv = view.findViewById(R.id.tovbe_tv);
         tovbe_tv.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The default 17 matches the field initializer. setTextSize(float) treats the value as sp.
@@ -89,7 +89,7 @@ public class is extends Fragment implements View.OnClickListener {
         tovbe_tv.setTextSize(boyut);
 
 
-        sp_tovbe = (Spinner) view.findViewById(R.id.sp_tovbe);
+        sp_tovbe = view.findViewById(R.id.sp_tovbe);
         // The same row layout is used for the closed spinner and its dropdown, so both look alike.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, isdualar);
         adapter.setDropDownViewResource(R.layout.spinner_row);

@@ -57,19 +57,19 @@ public class istihare extends Fragment implements View.OnClickListener {
         paylas=v.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
         paylas.setVisibility(View.INVISIBLE);
-        buyut = (Button ) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult=(Button)v.findViewById(R.id.kucult);
+        kucult=v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-        dua_sureisthr = (TextView) v.findViewById(R.id.dua_sureisthr);
+        dua_sureisthr = v.findViewById(R.id.dua_sureisthr);
         dua_sureisthr.setTextIsSelectable(true);
-        inamaz=(Button)v.findViewById(R.id.inamaz);
+        inamaz=v.findViewById(R.id.inamaz);
         inamaz.setOnClickListener(this);
-        arapcaisthr=(Button)v.findViewById(R.id.arapcaisthr);
+        arapcaisthr=v.findViewById(R.id.arapcaisthr);
         arapcaisthr.setOnClickListener(this);
-        okunusisthr=(Button)v.findViewById(R.id.okunusisthr);
+        okunusisthr=v.findViewById(R.id.okunusisthr);
         okunusisthr.setOnClickListener(this);
-        mealisthr=(Button)v.findViewById(R.id.mealisthr);
+        mealisthr=v.findViewById(R.id.mealisthr);
         mealisthr.setOnClickListener(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Any screen of this app that reads "boyut_key" from the default preferences shares this

@@ -127,7 +127,7 @@ public class kandil extends Fragment implements View.OnClickListener {
         adContainerView.addView(adView);
         loadBanner();
         //        INLINE BANNER
-        fl_adplaceholder = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = rootView.findViewById(R.id.fl_adplaceholder);
         // The inline banner sits in fl_adplaceholder. The selection listener shows it only while
         // the prompt entry is selected.
         adViewInline = new AdView(getContext());
@@ -138,25 +138,25 @@ public class kandil extends Fragment implements View.OnClickListener {
 
 
         //        TANIMLAMALAR
-        photoView = (PhotoView) rootView.findViewById(R.id.photo_view);
-        paylas = (Button) rootView.findViewById(R.id.paylas);
+        photoView = rootView.findViewById(R.id.photo_view);
+        paylas = rootView.findViewById(R.id.paylas);
         paylas.setOnClickListener(kandil.this);
-        fav = (Button) rootView.findViewById(R.id.favbutton);
+        fav = rootView.findViewById(R.id.favbutton);
         fav.setOnClickListener(kandil.this);
-        buyut = (Button) rootView.findViewById(R.id.buyut);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(kandil.this);
-        kucult = (Button) rootView.findViewById(R.id.kucult);
+        kucult = rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(kandil.this);
-        r_tv = (TextView) rootView.findViewById(R.id.r_tv);
-        r_ll = (LinearLayout) rootView.findViewById(R.id.r_ll);
-        r_iv = (ImageView) rootView.findViewById(R.id.r_iv);
+        r_tv = rootView.findViewById(R.id.r_tv);
+        r_ll = rootView.findViewById(R.id.r_ll);
+        r_iv = rootView.findViewById(R.id.r_iv);
 
         // The promo row stays hidden until a real night is chosen. Each night's branch makes it
         // visible.
         r_ll.setVisibility(View.GONE);
 
-        fazileti_tv = (TextView) rootView.findViewById(R.id.fazileti_tv);
-        dua_tv = (TextView) rootView.findViewById(R.id.dua_tv);
+        fazileti_tv = rootView.findViewById(R.id.fazileti_tv);
+        dua_tv = rootView.findViewById(R.id.dua_tv);
 
         fazileti_tv.setTextIsSelectable(true);
         dua_tv.setTextIsSelectable(true);
@@ -170,7 +170,7 @@ public class kandil extends Fragment implements View.OnClickListener {
         dua_tv.setTextSize(boyut);
         fazileti_tv.setTextSize(boyut);
 
-        sp_gunlukdua = (Spinner) rootView.findViewById(R.id.sp_gunlukdua);
+        sp_gunlukdua = rootView.findViewById(R.id.sp_gunlukdua);
 
         ArrayAdapter<String> dataAdapterForGnlkDualar = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, kandiller);
         dataAdapterForGnlkDualar.setDropDownViewResource(R.layout.spinner_row);

@@ -54,22 +54,22 @@ public class karinca extends Fragment implements View.OnClickListener {
         // The ad view must be in the container before loadBanner sets its size and loads it.
         adContainerView.addView(adView);
         loadBanner();
-        karincadua=(ImageView)v.findViewById(R.id.karincadua);
+        karincadua=v.findViewById(R.id.karincadua);
         paylas=v.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
-        buyut = (Button ) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult=(Button)v.findViewById(R.id.kucult);
+        kucult=v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
         // Share stays hidden until meal1 or okunus1 puts text on screen.
         paylas.setVisibility(View.INVISIBLE);
-        dua_kasideburde = (TextView) v.findViewById(R.id.dua_kasideburde);
+        dua_kasideburde = v.findViewById(R.id.dua_kasideburde);
         dua_kasideburde.setTextIsSelectable(true);
-        arapca1=(Button)v.findViewById(R.id.arapca1);
+        arapca1=v.findViewById(R.id.arapca1);
         arapca1.setOnClickListener(this);
-        okunus1=(Button)v.findViewById(R.id.okunus1);
+        okunus1=v.findViewById(R.id.okunus1);
         okunus1.setOnClickListener(this);
-        meal1=(Button)v.findViewById(R.id.meal1);
+        meal1=v.findViewById(R.id.meal1);
         meal1.setOnClickListener(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         boyut= preferences.getInt("boyut_key", 17);

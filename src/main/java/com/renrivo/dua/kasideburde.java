@@ -84,13 +84,13 @@ public class kasideburde extends Fragment implements View.OnClickListener {
         // therefore run only while that returns non-null, as it does during onCreateView.
         loadBanner();
 
-        paylas = (Button) view.findViewById(R.id.paylas);
+        paylas = view.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
         // Starts hidden and becomes visible only through maksat, meal1 or okunus1, each of which
@@ -99,21 +99,21 @@ public class kasideburde extends Fragment implements View.OnClickListener {
         // those three texts was shown.
         paylas.setVisibility(View.INVISIBLE);
 
-        dua_kasideburde = (TextView) view.findViewById(R.id.dua_kasideburde);
+        dua_kasideburde = view.findViewById(R.id.dua_kasideburde);
         // Lets the reader select and copy part of a text. The share button still sends the whole
         // text.
         dua_kasideburde.setTextIsSelectable(true);
 
-        arapca1 = (Button) view.findViewById(R.id.arapca1);
+        arapca1 = view.findViewById(R.id.arapca1);
         arapca1.setOnClickListener(this);
 
-        maksat = (Button) view.findViewById(R.id.maksat);
+        maksat = view.findViewById(R.id.maksat);
         maksat.setOnClickListener(this);
 
-        okunus1 = (Button) view.findViewById(R.id.okunus1);
+        okunus1 = view.findViewById(R.id.okunus1);
         okunus1.setOnClickListener(this);
 
-        meal1 = (Button) view.findViewById(R.id.meal1);
+        meal1 = view.findViewById(R.id.meal1);
         meal1.setOnClickListener(this);
         // The default shared preferences file of the app, the same one any reader of "boyut_key"
         // there sees.

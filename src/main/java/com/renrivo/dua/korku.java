@@ -109,18 +109,18 @@ public class korku extends Fragment implements View.OnClickListener {
         // Start loading the ad in the background.
         loadBannerInline();
 
-        fav = (Button) view.findViewById(R.id.favbutton);
+        fav = view.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
 
-        paylas = (Button) view.findViewById(R.id.paylas);
+        paylas = view.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-        korku_iv = (ImageView) view.findViewById(R.id.korku_iv);
-        korku_tv = (TextView) view.findViewById(R.id.korku_tv);
+        korku_iv = view.findViewById(R.id.korku_iv);
+        korku_tv = view.findViewById(R.id.korku_tv);
         korku_tv.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Restores the size saved by the buyut and kucult buttons, falling back to 17 when no
@@ -129,7 +129,7 @@ public class korku extends Fragment implements View.OnClickListener {
         // setTextSize with a plain number uses sp units.
         korku_tv.setTextSize(boyut);
 
-        sp_korku = (Spinner)view.findViewById(R.id.sp_korkudua);
+        sp_korku = view.findViewById(R.id.sp_korkudua);
 
         //create an ArrayAdapter using the string array and a default spinner layout
         dataAdapterForKorku = new ArrayAdapter<String>(getContext(), R.layout.spinner_row,korkudualar);

@@ -92,35 +92,35 @@ public class namaz extends Fragment implements View.OnClickListener {
         // Each of the fifteen buttons sends its clicks to onClick. An id registered here without a
         // matching case there is silently ignored, and a case without a registration here is never
         // reached.
-        Button31 = (Button) view.findViewById(R.id.Button31);
+        Button31 = view.findViewById(R.id.Button31);
         Button31.setOnClickListener(this);
-        Button30 = (Button) view.findViewById(R.id.Button30);
+        Button30 = view.findViewById(R.id.Button30);
         Button30.setOnClickListener(this);
-        Button29 = (Button) view.findViewById(R.id.Button29);
+        Button29 = view.findViewById(R.id.Button29);
         Button29.setOnClickListener(this);
-        Button28 = (Button) view.findViewById(R.id.Button28);
+        Button28 = view.findViewById(R.id.Button28);
         Button28.setOnClickListener(this);
-        Button27 = (Button) view.findViewById(R.id.Button27);
+        Button27 = view.findViewById(R.id.Button27);
         Button27.setOnClickListener(this);
-        Button26 = (Button) view.findViewById(R.id.Button26);
+        Button26 = view.findViewById(R.id.Button26);
         Button26.setOnClickListener(this);
-        Button25 = (Button) view.findViewById(R.id.Button25);
+        Button25 = view.findViewById(R.id.Button25);
         Button25.setOnClickListener(this);
-        Button21 = (Button) view.findViewById(R.id.Button21);
+        Button21 = view.findViewById(R.id.Button21);
         Button21.setOnClickListener(this);
-        Button20 = (Button) view.findViewById(R.id.Button20);
+        Button20 = view.findViewById(R.id.Button20);
         Button20.setOnClickListener(this);
-        Button19 = (Button) view.findViewById(R.id.Button19);
+        Button19 = view.findViewById(R.id.Button19);
         Button19.setOnClickListener(this);
-        Button24 = (Button) view.findViewById(R.id.Button24);
+        Button24 = view.findViewById(R.id.Button24);
         Button24.setOnClickListener(this);
-        Button23 = (Button) view.findViewById(R.id.Button23);
+        Button23 = view.findViewById(R.id.Button23);
         Button23.setOnClickListener(this);
-        Button22 = (Button) view.findViewById(R.id.Button22);
+        Button22 = view.findViewById(R.id.Button22);
         Button22.setOnClickListener(this);
-        Button18 = (Button) view.findViewById(R.id.Button18);
+        Button18 = view.findViewById(R.id.Button18);
         Button18.setOnClickListener(this);
-        Button17 = (Button) view.findViewById(R.id.Button17);
+        Button17 = view.findViewById(R.id.Button17);
         Button17.setOnClickListener(this);
         return view;
     }

@@ -46,7 +46,7 @@ public class nebe extends AppCompatActivity {
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // ViewPager limits the index to getCount() - 1, so with two pages this opens page index 1,
         // the second page.
@@ -140,14 +140,14 @@ public class nebe extends AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_mainnebe, container, false);
-            ViewFlipper vf = (ViewFlipper) rootView.findViewById(R.id.vf3);
+            ViewFlipper vf = rootView.findViewById(R.id.vf3);
             int position = getArguments().getInt(ARG_SECTION_NUMBER);
             // The section number is used as the child index, so page 0 shows child 1 of vf3 and
             // page 1 shows child 2.
             vf.setDisplayedChild(position);
-            PhotoView btn = (PhotoView) rootView.findViewById(R.id.photo_view1);
+            PhotoView btn = rootView.findViewById(R.id.photo_view1);
             btn.setImageResource(R.drawable.nebe2);
-            PhotoView btn2 = (PhotoView) rootView.findViewById(R.id.photo_view2);
+            PhotoView btn2 = rootView.findViewById(R.id.photo_view2);
             btn2.setImageResource(R.drawable.nebe1);
             return rootView;
         }

@@ -80,20 +80,20 @@ public class on extends Fragment implements View.OnClickListener{
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        fav = (Button) v.findViewById(R.id.favbutton);
+        fav = v.findViewById(R.id.favbutton);
         fav.setOnClickListener(this);
 
-        paylas = (Button) v.findViewById(R.id.paylas);
+        paylas = v.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) v.findViewById(R.id.kucult);
+        kucult = v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        zalim_iv = (ImageView) v.findViewById(R.id.zalim_iv);
+        zalim_iv = v.findViewById(R.id.zalim_iv);
 
-        zalim_tv = (TextView) v.findViewById(R.id.zalim_tv);
+        zalim_tv = v.findViewById(R.id.zalim_tv);
         zalim_tv.setTextIsSelectable(true);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -102,7 +102,7 @@ public class on extends Fragment implements View.OnClickListener{
         boyut = preferences.getInt("boyut_key", 17);
         zalim_tv.setTextSize(boyut);
 
-        sp_zalim = (Spinner) v.findViewById(R.id.sp_zalim);
+        sp_zalim = v.findViewById(R.id.sp_zalim);
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, zalimdualar);
         dataAdapter.setDropDownViewResource(R.layout.spinner_row);

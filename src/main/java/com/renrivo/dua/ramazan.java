@@ -79,11 +79,11 @@ public class ramazan extends Fragment implements View.OnClickListener {
         // Start loading the ad in the background.
         loadBanner();
 
-        paylas = (Button) view.findViewById(R.id.paylas);
+        paylas = view.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        buyut = view.findViewById(R.id.buyut);
+        kucult = view.findViewById(R.id.kucult);
 
         buyut.setOnClickListener(this);
         kucult.setOnClickListener(this);
@@ -91,17 +91,17 @@ public class ramazan extends Fragment implements View.OnClickListener {
         // view. That way the share button only ever sends one of those two texts.
         paylas.setVisibility(View.INVISIBLE);
 
-        dua_kasideburde = (TextView) view.findViewById(R.id.dua_kasideburde);
+        dua_kasideburde = view.findViewById(R.id.dua_kasideburde);
         // Selectable text lets the user copy part of the prayer without using the share button.
         dua_kasideburde.setTextIsSelectable(true);
 
-        arapca1 = (Button)  view.findViewById(R.id.arapca1);
+        arapca1 = view.findViewById(R.id.arapca1);
         arapca1.setOnClickListener(this);
 
-        okunus1 = (Button) view.findViewById(R.id.okunus1);
+        okunus1 = view.findViewById(R.id.okunus1);
         okunus1.setOnClickListener(this);
 
-        meal1 = (Button) view.findViewById(R.id.meal1);
+        meal1 = view.findViewById(R.id.meal1);
         meal1.setOnClickListener(this);
 
         //Kayıtlı yazı boyutunu oku, kayıt yoksa 17 kullan

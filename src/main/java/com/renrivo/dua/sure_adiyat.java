@@ -162,7 +162,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         callStateListener();
 
         // Kaydırma çubuğu
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // Progress is treated as a percentage. Both the seek math and updateSeekBar scale by 100.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
@@ -188,24 +188,24 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         });
 
         // Gösterge şerit başlangıç durumu : gizli
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
         // Gösterge şerit zaman göstergesi
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
 
         // yazı büyüklüğü buton işlevleri
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         // This fragment implements OnClickListener, so all section and size buttons share the
         // switch in onClick.
         buyut.setOnClickListener((View.OnClickListener) this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener((View.OnClickListener) this);
 
         // Bölüm butonları
-        dua_sureadiyat = (TextView) view.findViewById(R.id.dua_sureadiyat);
+        dua_sureadiyat = view.findViewById(R.id.dua_sureadiyat);
         // Lets the user select and copy the displayed text.
         dua_sureadiyat.setTextIsSelectable(true);
 
@@ -215,29 +215,29 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         dua_sureadiyat.setTextSize(boyut);
 
         // Arapça bölüm butonu
-        arapcaadiyat = (Button) view.findViewById(R.id.arapcaadiyat);
+        arapcaadiyat = view.findViewById(R.id.arapcaadiyat);
         arapcaadiyat.setOnClickListener((View.OnClickListener) this);
 
         // Okunuşu bölüm butonu
-        okunusadiyat = (Button) view.findViewById(R.id.okunusadiyat);
+        okunusadiyat = view.findViewById(R.id.okunusadiyat);
         okunusadiyat.setOnClickListener((View.OnClickListener) this);
 
         // Türkçe bölüm butonu
-        mealadiyat = (Button) view.findViewById(R.id.mealadiyat);
+        mealadiyat = view.findViewById(R.id.mealadiyat);
         mealadiyat.setOnClickListener((View.OnClickListener) this);
 
         // zoom
-        photo_view_adiyat = (PhotoView) view.findViewById(R.id.photo_view_adiyat);
+        photo_view_adiyat = view.findViewById(R.id.photo_view_adiyat);
 
         //inline uygulama
-        fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = view.findViewById(R.id.fl_adplaceholder);
         adViewInline = new AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
         // Dinle buton İşlevi
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         // mediaPlayer is created further down in this method. The click, touch and call handlers
         // read it only when invoked, which happens after onCreateView has returned.
         dinle.setOnClickListener(new Button.OnClickListener() {

@@ -180,16 +180,16 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         });
         gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
         //-------------------------------------------------------------------text sayfaları ayarı-----------------------------------------------------//
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sure = (TextView) view.findViewById(R.id.dua_sure);
+        dua_sure = view.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The size comes from default shared preferences under "boyut_key", falling back to 17
@@ -197,13 +197,13 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         boyut = preferences.getInt("boyut_key", 17);
         dua_sure.setTextSize(boyut);
 
-        arapca = (Button) view.findViewById(R.id.arapca);
+        arapca = view.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
 
-        okunus = (Button) view.findViewById(R.id.okunus);
+        okunus = view.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
 
-        meal = (Button) view.findViewById(R.id.meal);
+        meal = view.findViewById(R.id.meal);
         meal.setOnClickListener(this);
 
         //-------------------------------------------------------------------AdMob-------------------------------------------------------------------//
@@ -216,7 +216,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         // Start loading the ad in the background.
         loadBannerInline();
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

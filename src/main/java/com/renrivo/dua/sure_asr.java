@@ -147,7 +147,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         // This static field is shared by all instances and is reset each time a view is created.
         oneTimeOnly = 0;
         callStateListener();
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // Progress runs from 0 to 99, which matches the factor of 100 used in the seek and
         // progress math.
         seekBar.setMax(99);
@@ -170,15 +170,15 @@ public class sure_asr extends Fragment implements View.OnClickListener {
             }
         });
 
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
         dua_sure = view.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
@@ -202,7 +202,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 

@@ -141,20 +141,20 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        photo_view =  (PhotoView) v.findViewById(R.id.photo_view);
-        gosterge =  (LinearLayout) v.findViewById(R.id.gosterge);
+        photo_view =  v.findViewById(R.id.photo_view);
+        gosterge =  v.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
-        gecensure=(TextView)v.findViewById(R.id.textView1);
-        toplamsure=(TextView) v.findViewById(R.id.textView2);
+        gecensure=v.findViewById(R.id.textView1);
+        toplamsure=v.findViewById(R.id.textView2);
 
-        buyut = (Button) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult =  (Button) v.findViewById(R.id.kucult);
+        kucult =  v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sureak = (TextView) v.findViewById(R.id.dua_sureak);
+        dua_sureak = v.findViewById(R.id.dua_sureak);
         dua_sureak.setTextIsSelectable(true);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -163,16 +163,16 @@ public class sure_ayetelkursi extends Fragment implements View.OnClickListener {
         boyut = preferences.getInt("boyut_key", 17);
         dua_sureak.setTextSize(boyut);
 
-        arapcaak =  (Button) v.findViewById(R.id.arapcaak);
+        arapcaak =  v.findViewById(R.id.arapcaak);
         arapcaak.setOnClickListener(this);
 
-        okunusak =  (Button) v.findViewById(R.id.okunusak);
+        okunusak =  v.findViewById(R.id.okunusak);
         okunusak.setOnClickListener(this);
 
-        mealak =  (Button) v.findViewById(R.id.mealak);
+        mealak =  v.findViewById(R.id.mealak);
         mealak.setOnClickListener(this);
 
-        dinle = (Button) v.findViewById(R.id.dinle);
+        dinle = v.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

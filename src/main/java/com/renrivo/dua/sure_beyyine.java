@@ -212,7 +212,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
         photo_view = v.findViewById(R.id.photo_view);
 
 
-        fl_adplaceholder = (FrameLayout) v.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = v.findViewById(R.id.fl_adplaceholder);
         adViewInline = new AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
         fl_adplaceholder.addView(adViewInline);

@@ -162,7 +162,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
         finalTime = 0;
         oneTimeOnly = 0;
         callStateListener(); //telefonun hangi durumda oldugunu kontrol edicez fonksiyonla
-        seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        seekBar = rootView.findViewById(R.id.seekBar1);
         // Progress is a percentage. updateSeekBar can compute 100, which the bar clamps to 99.
         seekBar.setMax(99);
 
@@ -187,19 +187,19 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
             }
         });
         //gecen sure gosterge
-        gosterge = (LinearLayout) rootView.findViewById(R.id.gosterge);
+        gosterge = rootView.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) rootView.findViewById(R.id.textView1);
-        toplamsure = (TextView) rootView.findViewById(R.id.textView2);
+        gecensure = rootView.findViewById(R.id.textView1);
+        toplamsure = rootView.findViewById(R.id.textView2);
 
         //yazi aralarını buyutme ve kucultme
-        buyut = (Button)rootView.findViewById(R.id.buyut);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button)rootView.findViewById(R.id.kucult);
+        kucult = rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
         //Arttırma, azaltma ayarları
-        dua_sure=(TextView)rootView.findViewById(R.id.dua_sure);
+        dua_sure=rootView.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The size is read from default shared preferences so it survives restarts. 17 is used
@@ -208,21 +208,21 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
         dua_sure.setTextSize(boyut);
 
         //üst kısımda ki butonlar
-        arapca = (Button)rootView.findViewById(R.id.arapca);
+        arapca = rootView.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
-        okunus = (Button)rootView.findViewById(R.id.okunus);
+        okunus = rootView.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
-        meal = (Button)rootView.findViewById(R.id.meal);
+        meal = rootView.findViewById(R.id.meal);
         meal.setOnClickListener(this);
 
         //inline reklam
-        fl_adplaceholder = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = rootView.findViewById(R.id.fl_adplaceholder);
         adViewInline = new com.google.android.gms.ads.AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
         fl_adplaceholder.addView(adViewInline);
         // Start loading the ad in the background.
         loadBannerInline();
-        dinle = (Button) rootView.findViewById(R.id.dinle);
+        dinle = rootView.findViewById(R.id.dinle);
         dinle.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 // Pausing needs no network, so a playing player is paused here even offline.

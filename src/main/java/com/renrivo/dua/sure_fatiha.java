@@ -142,7 +142,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
         // oneTimeOnly is static, so this reset is shared by every instance of the fragment.
         oneTimeOnly = 0;
         callStateListener();
-        seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        seekBar = rootView.findViewById(R.id.seekBar1);
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -170,10 +170,10 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        gosterge = (LinearLayout) rootView.findViewById(R.id.gosterge);
+        gosterge = rootView.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) rootView.findViewById(R.id.textView1);
-        toplamsure = (TextView) rootView.findViewById(R.id.textView2);
+        gecensure = rootView.findViewById(R.id.textView1);
+        toplamsure = rootView.findViewById(R.id.textView2);
         buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
         kucult = rootView.findViewById(R.id.kucult);

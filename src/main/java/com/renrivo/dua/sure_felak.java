@@ -152,7 +152,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
             //telefonu dinleme
             callStateListener();
             //Seekbar
-            seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+            seekBar = rootView.findViewById(R.id.seekBar1);
             // Range 0..99 matches the factor of 100 used in the seek and progress calculations.
             seekBar.setMax(99); // 100% (0~99)
             seekBar.setOnTouchListener(new View.OnTouchListener() {
@@ -175,38 +175,38 @@ public class sure_felak extends Fragment implements View.OnClickListener {
                 }
             });
 
-            gosterge = (LinearLayout) rootView.findViewById(R.id.gosterge);
+            gosterge = rootView.findViewById(R.id.gosterge);
             gosterge.setVisibility(View.GONE);
-            gecensure = (TextView) rootView.findViewById(R.id.textView1);
-            toplamsure = (TextView) rootView.findViewById(R.id.textView2);
+            gecensure = rootView.findViewById(R.id.textView1);
+            toplamsure = rootView.findViewById(R.id.textView2);
 
-            buyut = (Button) rootView.findViewById(R.id.buyut);
+            buyut = rootView.findViewById(R.id.buyut);
             buyut.setOnClickListener(this);
-            kucult = (Button) rootView.findViewById(R.id.kucult);
+            kucult = rootView.findViewById(R.id.kucult);
             kucult.setOnClickListener(this);
 
             //burayaa dikkat textsize ayari
-            dua_sure = (TextView) rootView.findViewById(R.id.dua_sure);
+            dua_sure = rootView.findViewById(R.id.dua_sure);
             dua_sure.setTextIsSelectable(true);
             preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
             // Text size is read from the same "boyut_key" the size buttons write, with 17 as the
             // default when nothing is stored.
             boyut = preferences.getInt("boyut_key", 17);
             dua_sure.setTextSize(boyut);
-            arapca = (Button) rootView.findViewById(R.id.arapca);
+            arapca = rootView.findViewById(R.id.arapca);
             arapca.setOnClickListener(this);
-            okunus = (Button) rootView.findViewById(R.id.okunus);
+            okunus = rootView.findViewById(R.id.okunus);
             okunus.setOnClickListener(this);
-            meal = (Button) rootView.findViewById(R.id.meal);
+            meal = rootView.findViewById(R.id.meal);
             meal.setOnClickListener(this);
-            photo_view = (PhotoView) rootView.findViewById(R.id.photo_view);
+            photo_view = rootView.findViewById(R.id.photo_view);
             fl_adplaceholder = rootView.findViewById(R.id.fl_adplaceholder);
             adViewInline = new AdView(getContext());
             adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
             fl_adplaceholder.addView(adViewInline);
             loadBannerInline();
 
-            dinle = (Button) rootView.findViewById(R.id.dinle);
+            dinle = rootView.findViewById(R.id.dinle);
             dinle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

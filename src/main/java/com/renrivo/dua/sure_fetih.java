@@ -162,7 +162,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         finalTime = 0;
         oneTimeOnly = 0;
         callStateListener();
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         seekBar.setMax(99);
         // Seek to the touched position while playing
         seekBar.setOnTouchListener(new View.OnTouchListener() {
@@ -182,14 +182,14 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                 return handled;
             }
         });
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView) view.findViewById(R.id.textView1);
+        gecensure = view.findViewById(R.id.textView1);
 
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        toplamsure = view.findViewById(R.id.textView2);
 
-        dua_surefth = (TextView) view.findViewById(R.id.dua_surefth);
+        dua_surefth = view.findViewById(R.id.dua_surefth);
         // Lets the reader select and copy passages of the displayed text.
         dua_surefth.setTextIsSelectable(true);
 
@@ -198,19 +198,19 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
         boyut = preferences.getInt("boyut_key",17);
         dua_surefth.setTextSize(boyut);
 
-        arapcafth = (Button) view.findViewById(R.id.arapcafth);
+        arapcafth = view.findViewById(R.id.arapcafth);
         arapcafth.setOnClickListener(this);
-        okunusfth = (Button) view.findViewById(R.id.okunusfth);
+        okunusfth = view.findViewById(R.id.okunusfth);
         okunusfth.setOnClickListener(this);
-        mealfth = (Button) view.findViewById(R.id.mealfth);
+        mealfth = view.findViewById(R.id.mealfth);
         mealfth.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -170,7 +170,7 @@ public class sure_fil extends Fragment implements OnClickListener {
         oneTimeOnly = 0;
         callStateListener();
 
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // The range 0–99 gives 100 steps that the seek and progress math treat as percent.
         seekBar.setMax(99); // 100% (0~99)
         seekBar.setOnTouchListener(new OnTouchListener() {
@@ -192,35 +192,35 @@ public class sure_fil extends Fragment implements OnClickListener {
             }
         });
 
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         // The playback indicator stays hidden until the first listen tap while online.
         gosterge.setVisibility(LinearLayout.GONE);
 
         // media player
-        gecensure = (TextView) view.findViewById(R.id.textView1); // initialize it here
-        toplamsure = (TextView) view.findViewById(R.id.textView2); // initialize it here
+        gecensure = view.findViewById(R.id.textView1); // initialize it here
+        toplamsure = view.findViewById(R.id.textView2); // initialize it here
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sure = (TextView) view.findViewById(R.id.dua_sure);
+        dua_sure = view.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The saved text size defaults to 17. The same key is written back by the size buttons.
         boyut = preferences.getInt("boyut_key", 17);
         dua_sure.setTextSize(boyut);
-        arapca = (Button) view.findViewById(R.id.arapca);
+        arapca = view.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
-        okunus = (Button) view.findViewById(R.id.okunus);
+        okunus = view.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
-        meal = (Button) view.findViewById(R.id.meal);
+        meal = view.findViewById(R.id.meal);
         meal.setOnClickListener(this);
-        photo_view = (PhotoView) view.findViewById(R.id.photo_view);
+        photo_view = view.findViewById(R.id.photo_view);
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new OnClickListener() {
 
             @Override

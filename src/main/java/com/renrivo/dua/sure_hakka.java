@@ -168,28 +168,28 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
                 return handled;
             }
         });
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         // The time and progress area stays hidden until the first listen click.
         gosterge.setVisibility(View.GONE);
         gecensure = view.findViewById(R.id.textView1);
         toplamsure = view.findViewById(R.id.textView2);
-        dua_suremlk = (TextView) view.findViewById(R.id.dua_suremlk);
+        dua_suremlk = view.findViewById(R.id.dua_suremlk);
         dua_suremlk.setTextIsSelectable(true);
-        arapcamlk = (Button) view.findViewById(R.id.arapcamlk);
+        arapcamlk = view.findViewById(R.id.arapcamlk);
         arapcamlk.setOnClickListener(this);
-        okunusmlk = (Button) view.findViewById(R.id.okunusmlk);
+        okunusmlk = view.findViewById(R.id.okunusmlk);
         okunusmlk.setOnClickListener(this);
-        mealmlk = (Button) view.findViewById(R.id.mealmlk);
+        mealmlk = view.findViewById(R.id.mealmlk);
         mealmlk.setOnClickListener(this);
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Restores the size last saved by the enlarge and shrink buttons, or 17 if none was saved.
         boyut = preferences.getInt("boyut_key", 17);
         dua_suremlk.setTextSize(boyut);
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

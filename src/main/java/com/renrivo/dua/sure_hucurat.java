@@ -154,7 +154,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         // Cagri geldiginde muzigi durdur
         callStateListener();
 
-        seekBar = (SeekBar)rootView.findViewById(R.id.seekBar1);
+        seekBar = rootView.findViewById(R.id.seekBar1);
         // Both setProgress and the buffering percent (0..100) are clamped to this max.
         seekBar.setMax(99); // 100% Tamamlanma efektini gosterecek max 99 deger
         seekBar.setOnTouchListener(new View.OnTouchListener() {
@@ -177,19 +177,19 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
             }
         });
 
-        gosterge = (LinearLayout)rootView.findViewById(R.id.gosterge);
+        gosterge = rootView.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView)rootView.findViewById(R.id.textView1);
-        toplamsure = (TextView)rootView.findViewById(R.id.textView2);
+        gecensure = rootView.findViewById(R.id.textView1);
+        toplamsure = rootView.findViewById(R.id.textView2);
 
-        buyut = (Button)rootView.findViewById(R.id.buyut);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button)rootView.findViewById(R.id.kucult);
+        kucult = rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sure = (TextView)rootView.findViewById(R.id.dua_sure);
+        dua_sure = rootView.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The size is kept under "boyut_key" with a default of 17. buyut and kucult write back the
@@ -197,16 +197,16 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         boyut = preferences.getInt("boyut_key",17);
         dua_sure.setTextSize(boyut);
 
-        arapca = (Button)rootView.findViewById(R.id.arapca);
+        arapca = rootView.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
 
-        okunus = (Button)rootView.findViewById(R.id.okunus);
+        okunus = rootView.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
 
-        meal = (Button)rootView.findViewById(R.id.meal);
+        meal = rootView.findViewById(R.id.meal);
         meal.setOnClickListener(this);
 
-        dinle = (Button)rootView.findViewById(R.id.dinle);
+        dinle = rootView.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -223,7 +223,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                         Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    gosterge.setVisibility(0);
+                    gosterge.setVisibility(View.VISIBLE);
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
                     // The blocking prepare() runs off the UI thread. The progress dialog covers
                     // the wait and is dismissed once the task returns.
@@ -265,9 +265,9 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
                             }
                             // Duration and start position are read after prepare, so the seek bar
                             // math in onTouch and updateSeekBar has a length to divide by.
-                            mediaFileLength = (int) mediaPlayer.getDuration();
+                            mediaFileLength = mediaPlayer.getDuration();
                             startTime = mediaPlayer.getCurrentPosition();
-                            realtimeLength = (int)mediaFileLength;
+                            realtimeLength = mediaFileLength;
 
                             // A click while playing pauses and may show the interstitial. A click
                             // while paused (or just prepared) starts playback and the progress

@@ -158,7 +158,7 @@ private SeekBar seekBar;
         oneTimeOnly = 0;
         callStateListener();
 
-        seekBar = (SeekBar) v.findViewById(R.id.seekBar1);
+        seekBar = v.findViewById(R.id.seekBar1);
         // With a max of 99, progress stays in 0–99. The touch-seek math above depends on that
         // range.
         seekBar.setMax(99);
@@ -181,26 +181,26 @@ private SeekBar seekBar;
         });
 
 
-        gosterge = (LinearLayout)v.findViewById(R.id.gosterge);
+        gosterge = v.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView)v.findViewById(R.id.textView1);
-        toplamsure = (TextView)v.findViewById(R.id.textView2);
-        buyut = (Button)v.findViewById(R.id.buyut);
+        gecensure = v.findViewById(R.id.textView1);
+        toplamsure = v.findViewById(R.id.textView2);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this); 
-        kucult = (Button)v.findViewById(R.id.kucult);
+        kucult = v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-        dua_sure=(TextView) v.findViewById(R.id.dua_sure);
+        dua_sure=v.findViewById(R.id.dua_sure);
 
         dua_sure.setTextIsSelectable(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Falls back to 17 when nothing has been saved under "boyut_key".
         boyut=preferences.getInt( "boyut_key",17);
         dua_sure.setTextSize(boyut);
-        arapca = (Button)v.findViewById(R.id.arapca);
+        arapca = v.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
-        okunus=(Button)v.findViewById(R.id.okunus);
+        okunus=v.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
-        meal = (Button)v.findViewById(R.id.meal);
+        meal = v.findViewById(R.id.meal);
         meal.setOnClickListener(this);
         photo_view = v.findViewById(R.id.photo_view);
 
@@ -211,7 +211,7 @@ private SeekBar seekBar;
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
         
-        dinle = (Button)v.findViewById(R.id.dinle);
+        dinle = v.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

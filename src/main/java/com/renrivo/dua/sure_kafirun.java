@@ -162,27 +162,27 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
             }
         });
 
-        gosterge = (LinearLayout) rootView.findViewById(R.id.gosterge);
+        gosterge = rootView.findViewById(R.id.gosterge);
         // The time indicator stays hidden until the first listen tap while online.
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView) rootView.findViewById(R.id.textView1);
-        toplamsure = (TextView) rootView.findViewById(R.id.textView2);
+        gecensure = rootView.findViewById(R.id.textView1);
+        toplamsure = rootView.findViewById(R.id.textView2);
 
-        buyut=(Button) rootView.findViewById(R.id.buyut);
+        buyut=rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult=(Button) rootView.findViewById(R.id.kucult);
+        kucult=rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sure=(TextView) rootView.findViewById(R.id.dua_sure);
+        dua_sure=rootView.findViewById(R.id.dua_sure);
 
         dua_sure.setTextIsSelectable(true);
 
-        arapca=(Button) rootView.findViewById(R.id.arapca);
+        arapca=rootView.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
-        okunus=(Button) rootView.findViewById(R.id.okunus);
+        okunus=rootView.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
-        meal=(Button) rootView.findViewById(R.id.meal);
+        meal=rootView.findViewById(R.id.meal);
         meal.setOnClickListener(this);
 
         preferences=PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -191,7 +191,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         boyut=preferences.getInt("boyut_key",17);
         dua_sure.setTextSize(boyut);
         //Resimleri görsel olarak artırıp azaltmamızı sağlıyor.
-        photo_view=(PhotoView)rootView.findViewById(R.id.photo_view);
+        photo_view=rootView.findViewById(R.id.photo_view);
 
         //AD BANNER INLINE
         fl_adplaceholder =rootView.findViewById(R.id.fl_adplaceholder);
@@ -203,7 +203,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
         loadBannerInline();
         //AD BANNER INLINE BİTİŞ
 
-        dinle = (Button) rootView.findViewById(R.id.dinle);
+        dinle = rootView.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

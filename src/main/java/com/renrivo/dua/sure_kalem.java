@@ -172,7 +172,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         // Registered before mediaPlayer is created further down, which is why the call listener
         // checks for null.
         callStateListener();
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // Progress runs from 0 to 99, so both the touch seek and updateSeekBar treat it as a
         // percentage of the duration.
         seekBar.setMax(99);
@@ -194,21 +194,21 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
                 return handled;
             }
         });
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
-        dua_suremlk = (TextView) view.findViewById(R.id.dua_suremlk);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
+        dua_suremlk = view.findViewById(R.id.dua_suremlk);
         dua_suremlk.setTextIsSelectable(true);
-        arapcamlk = (Button) view.findViewById(R.id.arapcamlk);
+        arapcamlk = view.findViewById(R.id.arapcamlk);
         arapcamlk.setOnClickListener(this);
-        okunusmlk = (Button) view.findViewById(R.id.okunusmlk);
+        okunusmlk = view.findViewById(R.id.okunusmlk);
         okunusmlk.setOnClickListener(this);
-        mealmlk = (Button) view.findViewById(R.id.mealmlk);
+        mealmlk = view.findViewById(R.id.mealmlk);
         mealmlk.setOnClickListener(this);
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -216,7 +216,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         // setTextSize(float) takes sp.
         boyut = preferences.getInt("boyut_key", 17);
         dua_suremlk.setTextSize(boyut);
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
 
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -157,7 +157,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
 
         callStateListener();
 
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // Progress runs from 0 to 99, and the seek and update math treat it as a percentage.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
@@ -178,26 +178,26 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
             }
         });
 
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         // The timing row stays hidden until the first play tap with a connection.
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_surekymt = (TextView) view.findViewById(R.id.dua_surekymt);
+        dua_surekymt = view.findViewById(R.id.dua_surekymt);
         dua_surekymt.setTextIsSelectable(true);
-        arapcakymt = (Button) view.findViewById(R.id.arapcakymt);
+        arapcakymt = view.findViewById(R.id.arapcakymt);
         arapcakymt.setOnClickListener(this);
-        okunuskymt = (Button) view.findViewById(R.id.okunuskymt);
+        okunuskymt = view.findViewById(R.id.okunuskymt);
         okunuskymt.setOnClickListener(this);
-        mealkymt = (Button) view.findViewById(R.id.mealkymt);
+        mealkymt = view.findViewById(R.id.mealkymt);
         mealkymt.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());

@@ -119,7 +119,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         // checks mediaPlayer for null.
         callStateListener();
 
-        seekBar = (SeekBar) root.findViewById(R.id.seekBar1);
+        seekBar = root.findViewById(R.id.seekBar1);
         // Progress is read as a percentage from 0 to 99.
         seekBar.setMax(99); // 100% (0~99)
         // mediaPlayer is assigned further down in this method, before the view is returned, and is
@@ -142,26 +142,26 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
             }
         });
 
-        gosterge = (LinearLayout) root.findViewById(R.id.gosterge);
+        gosterge = root.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) root.findViewById(R.id.textView1);
-        toplamsure = (TextView) root.findViewById(R.id.textView2);
+        gecensure = root.findViewById(R.id.textView1);
+        toplamsure = root.findViewById(R.id.textView2);
 
         fl_adplaceholder = root.findViewById(R.id.fl_adplaceholder);
 
-        buyut = (Button) root.findViewById(R.id.buyut);
+        buyut = root.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) root.findViewById(R.id.kucult);
+        kucult = root.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sure = (TextView) root.findViewById(R.id.dua_sure);
+        dua_sure = root.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
 
-        arapca = (Button) root.findViewById(R.id.arapca);
+        arapca = root.findViewById(R.id.arapca);
         arapca.setOnClickListener(this);
-        okunus = (Button) root.findViewById(R.id.okunus);
+        okunus = root.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
-        meal = (Button) root.findViewById(R.id.meal);
+        meal = root.findViewById(R.id.meal);
         meal.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -173,7 +173,7 @@ public class sure_kurandua extends Fragment implements View.OnClickListener{
         fl_adplaceholder.addView(adViewInline);
         loadBannerInline();
 
-        dinle = (Button) root.findViewById(R.id.dinle);
+        dinle = root.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Pausing needs no network, so a tap while playing pauses before the check.

@@ -150,7 +150,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
         callStateListener();
 
         //Defining seekBar object
-        seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        seekBar = rootView.findViewById(R.id.seekBar1);
 
         // Progress runs from 0 to 99, the same scale the seek calculation divides by 100 to map
         // back to milliseconds.
@@ -178,27 +178,27 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
         );
 
         // gosterge Sürenin görünürlüğünü sağlıyor.
-        gosterge = (LinearLayout) rootView.findViewById(R.id.gosterge);
+        gosterge = rootView.findViewById(R.id.gosterge);
         // The time indicator stays hidden until the user first presses Dinle while online.
         gosterge.setVisibility(View.GONE);
 
         // Sürenin geçen zamanını gösteren TextView
-        gecensure = (TextView)rootView.findViewById(R.id.textView1);
+        gecensure = rootView.findViewById(R.id.textView1);
         // Sürenin toplam uzunluğunu gösteren TextView
-        toplamsure = (TextView)rootView.findViewById(R.id.textView2);
+        toplamsure = rootView.findViewById(R.id.textView2);
 
-        buyut = (Button)rootView.findViewById(R.id.buyut);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener((View.OnClickListener) this);
-        kucult= (Button)rootView.findViewById(R.id.kucult);
+        kucult= rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener((View.OnClickListener) this);
 
-        dua_sure = (TextView) rootView.findViewById(R.id.dua_sure);
+        dua_sure = rootView.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
-        arapca = (Button)rootView.findViewById(R.id.arapca);
+        arapca = rootView.findViewById(R.id.arapca);
         arapca.setOnClickListener((View.OnClickListener) this);
-        okunus= (Button)rootView.findViewById(R.id.okunus);
+        okunus= rootView.findViewById(R.id.okunus);
         okunus.setOnClickListener((View.OnClickListener) this);
-        meal= (Button)rootView.findViewById(R.id.meal);
+        meal= rootView.findViewById(R.id.meal);
         meal.setOnClickListener((View.OnClickListener) this);
 
         // Text kaydedilmiş önceki boyutuna getiriliyor.
@@ -208,7 +208,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
         boyut = preferences.getInt("boyut_key", 17);
         dua_sure.setTextSize(boyut);
 
-        photo_view = (PhotoView)rootView.findViewById(R.id.photo_view);
+        photo_view = rootView.findViewById(R.id.photo_view);
 
         // Inline adaptive banner ad.
         fl_adplaceholder = rootView.findViewById(R.id.fl_adplaceholder);
@@ -220,7 +220,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
 
         // Dinle Butonuna basıldığında call-back eden method
-        dinle = (Button)rootView.findViewById(R.id.dinle);
+        dinle = rootView.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -163,7 +163,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         callStateListener();
 
 
-        seekBar = (SeekBar) v.findViewById(R.id.seekBar1);
+        seekBar = v.findViewById(R.id.seekBar1);
         // 100 steps, 0 to 99. Seeking and the progress display both scale by 100.
         seekBar.setMax(99); // 100% (0~99)
 
@@ -187,23 +187,23 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         });
 
 
-        gosterge = (LinearLayout) v.findViewById(R.id.gosterge);
+        gosterge = v.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) v.findViewById(R.id.textView1);
-        toplamsure = (TextView) v.findViewById(R.id.textView2);
-        buyut = (Button) v.findViewById(R.id.buyut);
+        gecensure = v.findViewById(R.id.textView1);
+        toplamsure = v.findViewById(R.id.textView2);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) v.findViewById(R.id.kucult);
+        kucult = v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_sure = (TextView) v.findViewById(R.id.dua_sure);
+        dua_sure = v.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
-        arapca = (Button) v.findViewById(R.id.arapca);
+        arapca = v.findViewById(R.id.arapca);
 
         arapca.setOnClickListener(this);
-        okunus = (Button) v.findViewById(R.id.okunus);
+        okunus = v.findViewById(R.id.okunus);
         okunus.setOnClickListener(this);
-        meal = (Button) v.findViewById(R.id.meal);
+        meal = v.findViewById(R.id.meal);
         meal.setOnClickListener(this);
 
         // Kullanıcının önceki yazı boyutunu tercihlerden çekiyoruz.
@@ -224,7 +224,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         loadBannerInline();
 
 
-        dinle = (Button) v.findViewById(R.id.dinle);
+        dinle = v.findViewById(R.id.dinle);
 
         dinle.setOnClickListener(new View.OnClickListener() {
 

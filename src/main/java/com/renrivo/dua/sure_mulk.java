@@ -179,7 +179,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         | Inline-Adaptive Banner
         |--------------------------------------------------------------------------
         */
-        fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = view.findViewById(R.id.fl_adplaceholder);
 
         adViewInline = new AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
@@ -198,7 +198,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         callStateListener();
 
 
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // Progress values run 0 to 99, while updateSeekBar and the buffering callback write
         // percentages up to 100.
         seekBar.setMax(99);
@@ -220,33 +220,33 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
         });
 
         // gosterge
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         // Stays hidden until the play button is pressed while a connection exists.
         gosterge.setVisibility(View.GONE);   // dinle açılınca görünür oluyor
 
         // dinle
         dinle = view.findViewById(R.id.dinle);
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
 
         // duaların gösterildiği metin alanı
-        dua_suremlk = (TextView) view.findViewById(R.id.dua_suremlk);
+        dua_suremlk = view.findViewById(R.id.dua_suremlk);
         dua_suremlk.setTextIsSelectable(true);  // texti seçilebilir yaptık
 
         // buton tanımlamaları
-        arapcamlk = (Button) view.findViewById(R.id.arapcamlk);
+        arapcamlk = view.findViewById(R.id.arapcamlk);
         arapcamlk.setOnClickListener(this);
 
-        okunusmlk = (Button) view.findViewById(R.id.okunusmlk);
+        okunusmlk = view.findViewById(R.id.okunusmlk);
         okunusmlk.setOnClickListener(this);
 
-        mealmlk = (Button) view.findViewById(R.id.mealmlk);
+        mealmlk = view.findViewById(R.id.mealmlk);
         mealmlk.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());

@@ -162,7 +162,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
 
         callStateListener();
 
-        seekBar = (SeekBar) v.findViewById(R.id.seekBar1);
+        seekBar = v.findViewById(R.id.seekBar1);
         // Progress values are treated as percentages of the track in onTouch and updateSeekBar.
         seekBar.setMax(99);
 

@@ -166,7 +166,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         // every other holder of this class.
         oneTimeOnly = 0;
         callStateListener();
-        seekBar = (SeekBar) myView.findViewById(R.id.seekBar1);
+        seekBar = myView.findViewById(R.id.seekBar1);
 
 // We have scaled the progress to 100 to hold the progress as a percentage
         seekBar.setMax(99);
@@ -193,14 +193,14 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         });
 
         // Get reference of our status bar
-        gosterge = (LinearLayout) myView.findViewById(R.id.gosterge);
+        gosterge = myView.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
     // Get reference of our current time and total time TextView to format them later
-        gecensure = (TextView) myView.findViewById(R.id.textView1);
-        toplamsure = (TextView) myView.findViewById(R.id.textView2);
+        gecensure = myView.findViewById(R.id.textView1);
+        toplamsure = myView.findViewById(R.id.textView2);
 
 
-        dua_surerhmn= (TextView) myView.findViewById(R.id.dua_surerhmn);
+        dua_surerhmn= myView.findViewById(R.id.dua_surerhmn);
         // Selectable text lets the user copy the shown sura text.
         dua_surerhmn.setTextIsSelectable(true);
         preferences= PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -210,18 +210,18 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
 
 
 
-        arapcarhmn = (Button) myView.findViewById(R.id.arapcarhmn);
+        arapcarhmn = myView.findViewById(R.id.arapcarhmn);
         arapcarhmn.setOnClickListener(this);
-        okunusrhmn = (Button) myView.findViewById(R.id.okunusrhmn);
+        okunusrhmn = myView.findViewById(R.id.okunusrhmn);
         okunusrhmn.setOnClickListener(this);
-        mealrhmn = (Button) myView.findViewById(R.id.mealrhmn);
+        mealrhmn = myView.findViewById(R.id.mealrhmn);
         mealrhmn.setOnClickListener(this);
 
-        buyut= (Button) myView.findViewById(R.id.buyut);
+        buyut= myView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult= (Button) myView.findViewById(R.id.kucult);
+        kucult= myView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-        dinle= (Button) myView.findViewById(R.id.dinle);
+        dinle= myView.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

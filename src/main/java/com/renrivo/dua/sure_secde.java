@@ -191,26 +191,26 @@ public class sure_secde extends Fragment implements View.OnClickListener {
             }
         });
 
-        gosterge=(LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge=view.findViewById(R.id.gosterge);
         // The indicator row stays hidden until a listen tap finds a connection.
         gosterge.setVisibility(View.GONE);
 
-        gecensure=(TextView) view.findViewById(R.id.textView1);
-        toplamsure=(TextView) view.findViewById(R.id.textView2);
-        buyut=(Button) view.findViewById(R.id.buyut);
-        kucult=(Button) view.findViewById(R.id.kucult);
+        gecensure=view.findViewById(R.id.textView1);
+        toplamsure=view.findViewById(R.id.textView2);
+        buyut=view.findViewById(R.id.buyut);
+        kucult=view.findViewById(R.id.kucult);
         buyut.setOnClickListener(this);
         kucult.setOnClickListener(this);
 
-        dua_suresecde =(TextView) view.findViewById(R.id.dua_suresecde);
+        dua_suresecde =view.findViewById(R.id.dua_suresecde);
         // Selectable text lets the reader copy verses. Replacing the text with setText keeps this
         // setting.
         dua_suresecde.setTextIsSelectable(true);
-        arapcasecde =(Button)view.findViewById(R.id.arapcasecde);
+        arapcasecde =view.findViewById(R.id.arapcasecde);
         arapcasecde.setOnClickListener(this);
-        okunussecde =(Button)view.findViewById(R.id.okunussecde);
+        okunussecde =view.findViewById(R.id.okunussecde);
         okunussecde.setOnClickListener(this);
-        mealsecde =(Button)view.findViewById(R.id.mealsecde);
+        mealsecde =view.findViewById(R.id.mealsecde);
         mealsecde.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -219,7 +219,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
         boyut=preferences.getInt("boyut_key", 17);
         dua_suresecde.setTextSize(boyut);
 
-        dinle=(Button) view.findViewById(R.id.dinle );
+        dinle=view.findViewById(R.id.dinle );
         dinle.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view)

@@ -170,7 +170,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
         // player is created near the end of this method.
         callStateListener();
 
-        seekBar = (SeekBar) v.findViewById(R.id.seekBar1);
+        seekBar = v.findViewById(R.id.seekBar1);
         // Progress runs from 0 to 99 and is read as whole percent of the file length.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {

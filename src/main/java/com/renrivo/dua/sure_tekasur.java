@@ -130,7 +130,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
         // This field is static, so resetting it affects every instance of this fragment.
         oneTimeOnly = 0;
         callStateListener();
-        seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        seekBar = rootView.findViewById(R.id.seekBar1);
         // Progress is treated as a percentage of the track. Values above the maximum are clamped
         // by SeekBar.
         seekBar.setMax(99);
@@ -151,28 +151,28 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
                 return handled;
             }
         });
-        gosterge = (LinearLayout) rootView.findViewById(R.id.gosterge);
+        gosterge = rootView.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) rootView.findViewById(R.id.textView1);
-        toplamsure = (TextView) rootView.findViewById(R.id.textView2);
-        buyut = (Button) rootView.findViewById(R.id.buyut);
+        gecensure = rootView.findViewById(R.id.textView1);
+        toplamsure = rootView.findViewById(R.id.textView2);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) rootView.findViewById(R.id.kucult);
+        kucult = rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-        dua_suretekasur = (TextView) rootView.findViewById(R.id.dua_suretekasur);
+        dua_suretekasur = rootView.findViewById(R.id.dua_suretekasur);
         dua_suretekasur.setTextIsSelectable(true);
-        arapcatekasur = (Button) rootView.findViewById(R.id.arapcatekasur);
+        arapcatekasur = rootView.findViewById(R.id.arapcatekasur);
         arapcatekasur.setOnClickListener(this);
-        okunustekasur = (Button) rootView.findViewById(R.id.okunustekasur);
+        okunustekasur = rootView.findViewById(R.id.okunustekasur);
         okunustekasur.setOnClickListener(this);
-        mealtekasur = (Button) rootView.findViewById(R.id.mealtekasur);
+        mealtekasur = rootView.findViewById(R.id.mealtekasur);
         mealtekasur.setOnClickListener(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Restores the saved text size, defaulting to 17 when none is stored.
         boyut = preferences.getInt("boyut_key", 17);
         dua_suretekasur.setTextSize(boyut);
-        photo_view_tekasur=(PhotoView)rootView.findViewById(R.id.photo_view_tekasur);
-        dinle = (Button) rootView.findViewById(R.id.dinle);
+        photo_view_tekasur=rootView.findViewById(R.id.photo_view_tekasur);
+        dinle = rootView.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -138,14 +138,14 @@ public class sure_tin extends Fragment implements View.OnClickListener {
             }
         });
 
-        adContainerView = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        adContainerView = view.findViewById(R.id.ad_view_container);
 
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
         loadBanner();
 
-        fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = view.findViewById(R.id.fl_adplaceholder);
 
         adViewInline = new AdView(getContext());
         adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
@@ -158,7 +158,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
         callStateListener();
 
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
 
         // Progress runs from 0 to 99, matching the percent values used for seeking, buffering and
         // the position display.
@@ -186,25 +186,25 @@ public class sure_tin extends Fragment implements View.OnClickListener {
             }
         });
 
-        gosterge = (LinearLayout) view.findViewById(R.id.gosterge);
+        gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_suretin = (TextView) view.findViewById(R.id.dua_suretin);
+        dua_suretin = view.findViewById(R.id.dua_suretin);
         dua_suretin.setTextIsSelectable(true);
 
-        arapcatin = (Button) view.findViewById(R.id.arapcatin);
+        arapcatin = view.findViewById(R.id.arapcatin);
         arapcatin.setOnClickListener(this);
-        okunustin = (Button) view.findViewById(R.id.okunustin);
+        okunustin = view.findViewById(R.id.okunustin);
         okunustin.setOnClickListener(this);
-        mealtin = (Button) view.findViewById(R.id.mealtin);
+        mealtin = view.findViewById(R.id.mealtin);
         mealtin.setOnClickListener(this);
 
         // Restore the saved text size
@@ -213,7 +213,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
         boyut = preferences.getInt("boyut_key",17);
         dua_suretin.setTextSize(boyut);
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -174,7 +174,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
         // oneTimeOnly is static, so resetting it here affects every instance of this class.
         oneTimeOnly = 0;
         callStateListener();
-        seekBar = (SeekBar) v.findViewById(R.id.seekBar1);
+        seekBar = v.findViewById(R.id.seekBar1);
         // The range is 0 to 99, so progress is read as a percent of the file length.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
@@ -198,21 +198,21 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
             }
         });
 
-        gosterge= (LinearLayout) v.findViewById(R.id.gosterge);
+        gosterge= v.findViewById(R.id.gosterge);
         // The time display stays hidden until the first listen tap.
         gosterge.setVisibility(View.GONE);
 
-        gecensure  = (TextView) v.findViewById(R.id.textView1);
-        toplamsure     = (TextView) v.findViewById(R.id.textView2);
+        gecensure  = v.findViewById(R.id.textView1);
+        toplamsure     = v.findViewById(R.id.textView2);
 
-        buyut = (Button) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
 
-        kucult = (Button) v.findViewById(R.id.kucult);
+        kucult = v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
 
-        dua_surevk = (TextView) v.findViewById(R.id.dua_surevk);
+        dua_surevk = v.findViewById(R.id.dua_surevk);
 
         dua_surevk.setTextIsSelectable(true);
         // The default is 17 when no size has been saved. The same key is written by the size
@@ -220,14 +220,14 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
         preferences= PreferenceManager.getDefaultSharedPreferences(getContext());
         boyut=preferences.getInt("boyut_key",17);
         dua_surevk.setTextSize(boyut);
-        arapcavk = (Button) v.findViewById(R.id.arapcavk);
+        arapcavk = v.findViewById(R.id.arapcavk);
         arapcavk.setOnClickListener(this);
-        okunusvk = (Button) v.findViewById(R.id.okunusvk);
+        okunusvk = v.findViewById(R.id.okunusvk);
         okunusvk.setOnClickListener(this);
-        mealvk = (Button) v.findViewById(R.id.mealvk);
+        mealvk = v.findViewById(R.id.mealvk);
         mealvk.setOnClickListener(this);
 
-        dinle=(Button) v.findViewById(R.id.dinle);
+        dinle=v.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

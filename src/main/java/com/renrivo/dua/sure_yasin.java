@@ -166,7 +166,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         oneTimeOnly = 0;
 
         callStateListener();
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        seekBar = view.findViewById(R.id.seekBar1);
         // The bar runs 0-99 and is read as a percentage in the seek mapping. Secondary progress
         // receives buffering percent directly.
         seekBar.setMax(99);
@@ -194,9 +194,9 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         gosterge = view.findViewById(R.id.gosterge);
         gosterge.setVisibility(View.GONE);
 
-        gecensure = (TextView) view.findViewById(R.id.textView1);
-        toplamsure = (TextView) view.findViewById(R.id.textView2);
-        dua_yasinsure = (TextView) view.findViewById(R.id.dua_sureyasin);
+        gecensure = view.findViewById(R.id.textView1);
+        toplamsure = view.findViewById(R.id.textView2);
+        dua_yasinsure = view.findViewById(R.id.dua_sureyasin);
         // Selectable text lets the user copy passages from whichever text is currently displayed.
         dua_yasinsure.setTextIsSelectable(true);
 

@@ -191,7 +191,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
                     // The length is divided by 100 first in integer arithmetic, then scaled by the
                     // 0–99 progress. Example: 254,300 ms / 100 = 2,543, and progress 40 gives
                     // 101,720 ms.
-                    playPosition = (mediaFileLength / 100) * (int) sb.getProgress();
+                    playPosition = (mediaFileLength / 100) * sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
                 }
                 return handled;
@@ -790,8 +790,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
         int adWidth = (int) (widthPixels / density);
 
         // The SDK picks the banner height for this width and the current orientation.
-        AdSize currentOrientationBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getContext(), adWidth);
-        return currentOrientationBannerAdSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getContext(), adWidth);
     }
 
     private void loadBannerInline(){
@@ -814,8 +813,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
         int adWidth = (int) (widthPixels / density);
         // Inline adaptive size for the same dp width. The SDK chooses a height suited to placement
         // inside the content.
-        AdSize currentOrientationInlineAdaptiveBannerAdSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this.getContext(), adWidth);
-        return currentOrientationInlineAdaptiveBannerAdSize;
+        return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this.getContext(), adWidth);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
         oneTimeOnly = 0;
         callStateListener();
 
-        seekBar = (SeekBar) v.findViewById(R.id.seekBar1);
+        seekBar = v.findViewById(R.id.seekBar1);
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
@@ -182,28 +182,28 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
             }
         });
 
-        gosterge = (LinearLayout) v.findViewById(R.id.gosterge);
+        gosterge = v.findViewById(R.id.gosterge);
         // The timing row stays hidden until the first listen tap with a connection.
         gosterge.setVisibility(View.GONE);
-        gecensure = (TextView) v.findViewById(R.id.textView1);
-        toplamsure = (TextView) v.findViewById(R.id.textView2);
+        gecensure = v.findViewById(R.id.textView1);
+        toplamsure = v.findViewById(R.id.textView2);
 
         /**Yazı boyutunu kullanıcı değiştirsin***/
-        buyut = (Button) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) v.findViewById(R.id.kucult);
+        kucult = v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
-        dua_surezilzal = (TextView) v.findViewById(R.id.dua_surezilzal);
+        dua_surezilzal = v.findViewById(R.id.dua_surezilzal);
         dua_surezilzal.setTextIsSelectable(true);
 
-        arapcazilzal = (Button) v.findViewById(R.id.arapcazilzal);
+        arapcazilzal = v.findViewById(R.id.arapcazilzal);
         arapcazilzal.setOnClickListener(this);
 
-        okunuszilzal = (Button) v.findViewById(R.id.okunuszilzal);
+        okunuszilzal = v.findViewById(R.id.okunuszilzal);
         okunuszilzal.setOnClickListener(this);
 
-        mealzilzal = (Button) v.findViewById(R.id.mealzilzal);
+        mealzilzal = v.findViewById(R.id.mealzilzal);
         mealzilzal.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -212,9 +212,9 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
         boyut = preferences.getInt("boyut_key", 17);
         dua_surezilzal.setTextSize(boyut);
 
-        photo_view_zilzal = (PhotoView) v.findViewById(R.id.photo_view_zilzal);
+        photo_view_zilzal = v.findViewById(R.id.photo_view_zilzal);
 
-        dinle = (Button) v.findViewById(R.id.dinle);
+        dinle = v.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

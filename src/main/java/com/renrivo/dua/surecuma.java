@@ -192,16 +192,16 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
         dua_cumasure = view.findViewById(R.id.dua_surecuma);
         dua_cumasure.setTextIsSelectable(true);
 
-        arapcacm = (Button) view.findViewById(R.id.arapcacm);
+        arapcacm = view.findViewById(R.id.arapcacm);
         arapcacm.setOnClickListener(this);
-        okunuscm = (Button) view.findViewById(R.id.okunuscm);
+        okunuscm = view.findViewById(R.id.okunuscm);
         okunuscm.setOnClickListener(this);
-        mealcm = (Button) view.findViewById(R.id.mealcm);
+        mealcm = view.findViewById(R.id.mealcm);
         mealcm.setOnClickListener(this);
 
-        buyut = (Button) view.findViewById(R.id.buyut);
+        buyut = view.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) view.findViewById(R.id.kucult);
+        kucult = view.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -209,7 +209,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
         boyut = preferences.getInt("boyut_key", 17);
         dua_cumasure.setTextSize(boyut);
 
-        dinle = (Button) view.findViewById(R.id.dinle);
+        dinle = view.findViewById(R.id.dinle);
         dinle.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -87,22 +87,22 @@ public class uc extends Fragment implements View.OnClickListener {
 		adContainerView.addView(adView);
 		loadBanner();
 
-		fl_adplaceholder = (FrameLayout) v.findViewById(R.id.fl_adplaceholder);
+		fl_adplaceholder = v.findViewById(R.id.fl_adplaceholder);
 		adViewInline = new AdView(getContext());
 		adViewInline.setAdUnitId(getString(R.string.bannerInline_id));
 		fl_adplaceholder.addView(adViewInline);
 		loadBannerInline();
 
-		fav = (Button) v.findViewById(R.id.favbutton);
+		fav = v.findViewById(R.id.favbutton);
 		fav.setOnClickListener(this);
-		paylas = (Button) v.findViewById(R.id.paylas);
+		paylas = v.findViewById(R.id.paylas);
 		paylas.setOnClickListener(this);
-        buyut = (Button) v.findViewById(R.id.buyut);
+        buyut = v.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) v.findViewById(R.id.kucult);
+        kucult = v.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
-		sukur_iv = (ImageView) v.findViewById(R.id.sukur_iv);
-		sukur_tv = (TextView) v.findViewById(R.id.sukur_tv);
+		sukur_iv = v.findViewById(R.id.sukur_iv);
+		sukur_tv = v.findViewById(R.id.sukur_tv);
         sukur_tv.setTextIsSelectable(true);
 
 		preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -111,7 +111,7 @@ public class uc extends Fragment implements View.OnClickListener {
 		boyut = preferences.getInt("boyut_key", 17);
 		sukur_tv.setTextSize(boyut);
 
-		sp_sukur = (Spinner) v.findViewById(R.id.sp_sukur);
+		sp_sukur = v.findViewById(R.id.sp_sukur);
 		dataAdapterForSukur = new ArrayAdapter<String>(getContext(),
 				R.layout.spinner_row, sukurdualar);
 		dataAdapterForSukur.setDropDownViewResource(R.layout.spinner_row);

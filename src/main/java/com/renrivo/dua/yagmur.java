@@ -49,24 +49,24 @@ public class yagmur extends Fragment implements View.OnClickListener {
         adContainerView.addView(adView);
         loadBanner();
 
-        paylas = (Button) rootView.findViewById(R.id.paylas);
+        paylas = rootView.findViewById(R.id.paylas);
         paylas.setOnClickListener(this);
-        buyut = (Button) rootView.findViewById(R.id.buyut);
+        buyut = rootView.findViewById(R.id.buyut);
         buyut.setOnClickListener(this);
-        kucult = (Button) rootView.findViewById(R.id.kucult);
+        kucult = rootView.findViewById(R.id.kucult);
         kucult.setOnClickListener(this);
         // Share starts hidden. It only appears once a text mode (meaning or reading) is chosen,
         // because the Arabic mode shows an image with empty text.
         paylas.setVisibility(View.INVISIBLE);
 
-        dua_c = (TextView) rootView.findViewById(R.id.dua_c);
+        dua_c = rootView.findViewById(R.id.dua_c);
         dua_c.setTextIsSelectable(true);
 
-        arapcac = (Button) rootView.findViewById(R.id.arapcac);
+        arapcac = rootView.findViewById(R.id.arapcac);
         arapcac.setOnClickListener(this);
-        okunusc = (Button) rootView.findViewById(R.id.okunusc);
+        okunusc = rootView.findViewById(R.id.okunusc);
         okunusc.setOnClickListener(this);
-        mealc = (Button) rootView.findViewById(R.id.mealc);
+        mealc = rootView.findViewById(R.id.mealc);
         mealc.setOnClickListener(this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());

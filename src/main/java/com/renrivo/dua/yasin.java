@@ -52,7 +52,7 @@ public class yasin extends AppCompatActivity {
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // ViewPager clamps this to count - 1, so with 6 pages the activity opens on the last page
         // (index 5).
@@ -183,32 +183,32 @@ public class yasin extends AppCompatActivity {
             View rootView = inflater.inflate(R.layout.fragment_main, container, false);
 
 
-            ViewFlipper z = (ViewFlipper) rootView.findViewById(R.id.vf3);
+            ViewFlipper z = rootView.findViewById(R.id.vf3);
             // The flipper child index equals the section number, so pages 0 to 5 show children 1
             // to 6.
             z.setDisplayedChild(getArguments().getInt(ARG_SECTION_NUMBER));
 
-            PhotoView photoView6 = (PhotoView) rootView.findViewById(R.id.photo_view6);
+            PhotoView photoView6 = rootView.findViewById(R.id.photo_view6);
             photoView6.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.id.main_content, 100, 100));
             photoView6.setImageResource(R.drawable.yasin1);
 
-            PhotoView photoView5 = (PhotoView) rootView.findViewById(R.id.photo_view5);
+            PhotoView photoView5 = rootView.findViewById(R.id.photo_view5);
             photoView5.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.id.main_content, 100, 100));
             photoView5.setImageResource(R.drawable.yasin2);
 
-            PhotoView photoView4 = (PhotoView) rootView.findViewById(R.id.photo_view4);
+            PhotoView photoView4 = rootView.findViewById(R.id.photo_view4);
             photoView4.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.id.main_content, 100, 100));
             photoView4.setImageResource(R.drawable.yasin3);
 
-            PhotoView photoView3 = (PhotoView) rootView.findViewById(R.id.photo_view3);
+            PhotoView photoView3 = rootView.findViewById(R.id.photo_view3);
             photoView3.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.id.main_content, 100, 100));
             photoView3.setImageResource(R.drawable.yasin4);
 
-            PhotoView photoView2 = (PhotoView) rootView.findViewById(R.id.photo_view2);
+            PhotoView photoView2 = rootView.findViewById(R.id.photo_view2);
             photoView2.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.id.main_content, 100, 100));
             photoView2.setImageResource(R.drawable.yasin5);
 
-            PhotoView photoView1 = (PhotoView) rootView.findViewById(R.id.photo_view1);
+            PhotoView photoView1 = rootView.findViewById(R.id.photo_view1);
             photoView1.setImageBitmap(decodeSampledBitmapFromResource(getResources(), R.id.main_content, 100, 100));
             photoView1.setImageResource(R.drawable.yasin6);
             return rootView;

@@ -77,18 +77,18 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		adContainerView.addView(adView);
 		loadBanner();
 
-		buyut=(Button) rootView.findViewById(R.id.buyut);
+		buyut=rootView.findViewById(R.id.buyut);
 		buyut.setOnClickListener(this);
-		kucult=(Button) rootView.findViewById(R.id.kucult);
+		kucult=rootView.findViewById(R.id.kucult);
 		kucult.setOnClickListener(this);
-	    duatv=(TextView) rootView.findViewById(R.id.duatv);
+	    duatv=rootView.findViewById(R.id.duatv);
 	    // Lets the user select and copy the dua text.
 	    duatv.setTextIsSelectable(true);
-	    Button1=(Button) rootView.findViewById(R.id.Button1);
+	    Button1=rootView.findViewById(R.id.Button1);
 	    Button1.setOnClickListener(this);
-	    Button2=(Button) rootView.findViewById(R.id.Button2);
+	    Button2=rootView.findViewById(R.id.Button2);
 	    Button2.setOnClickListener(this);
-	    gitZmatik=(Button) rootView.findViewById(R.id.gitZmatik);
+	    gitZmatik=rootView.findViewById(R.id.gitZmatik);
 	    gitZmatik.setOnClickListener(this);
 
 		
@@ -105,7 +105,7 @@ public class zmatik extends Fragment implements View.OnClickListener {
 		// string resource ID rather than display it.
 		Button1.setText(""+count);
 
-	    spinnerDualar = (Spinner)rootView.findViewById(R.id.spinner1);
+	    spinnerDualar = rootView.findViewById(R.id.spinner1);
 
 	    dataAdapterForDualar = new ArrayAdapter<String>(getContext(),
 	    		R.layout.spinner_row, dualar);
