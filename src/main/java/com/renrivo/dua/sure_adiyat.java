@@ -56,7 +56,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     static final String TAG = "Dua";
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("adiyat");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("adiyat");
 
     private InterstitialAd mInterstitialAd;
     private NativeAd nativeAd;
@@ -105,7 +105,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         // The listener is added at every start, also without a connection, so the audio URL
         // arrives once one exists. It stays attached until onStop and overwrites sureUrl on
         // every change to the "adiyat" node.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // sureUrl stays null until the first snapshot arrives; Dinle says so until then.
@@ -393,7 +393,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
 

@@ -81,7 +81,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
     private String sureUrl;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("alak");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("alak");
     private ValueEventListener sureListener;
     private boolean hazir;
 
@@ -96,7 +96,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
         super.onStart();
         // The listener is added at every start, also without a connection, and it stays
         // registered until onStop. Every later change to the "alak" node overwrites sureUrl.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // sureUrl becomes null if the node has no value.
@@ -369,7 +369,7 @@ public class sure_alak extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
         super.onStop();

@@ -65,7 +65,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("asr");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("asr");
 
     private String sureUrl;
     private ValueEventListener sureListener;
@@ -105,7 +105,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
             public void onCancelled(DatabaseError databaseError) {
             }
         };
-        mChildReferenceResim.addValueEventListener(sureListener);
+        mChildReferenceSure.addValueEventListener(sureListener);
     }
 
     private NativeAd nativeAd;
@@ -351,7 +351,7 @@ public class sure_asr extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
         sureListener = null;
     }
 

@@ -107,7 +107,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
         // The listener is added at every start, also without a network, so the value arrives once
         // a connection exists. It keeps sureUrl updated with the String stored under the
         // "beyyine" child, so playback has a URL only after the first value arrives.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 sureUrl = dataSnapshot.getValue(String.class);
@@ -120,12 +120,12 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
 
     /**
      * Field initializers run at construction, before any lifecycle callback, so
-     * mChildReferenceResim is ready when onStart registers its listener, even though it is
+     * mChildReferenceSure is ready when onStart registers its listener, even though it is
      * declared further down.
      */
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("beyyine");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("beyyine");
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
@@ -364,7 +364,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
     }

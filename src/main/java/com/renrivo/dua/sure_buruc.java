@@ -99,7 +99,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     //firebase
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("buruc");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("buruc");
     private ValueEventListener sureListener;
 
     public void onStart(){  //basladığında aktif olacak method
@@ -109,7 +109,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
         // A new listener is added on every onStart, also while offline, since the database
         // client delivers once connected; onStop removes it. Until its first callback arrives,
         // sureUrl stays null.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // If the node holds no value this yields null, and Dinle then says the address
@@ -390,7 +390,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
     //durdurma işlemi
     public void onStop() {
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
         super.onStop();

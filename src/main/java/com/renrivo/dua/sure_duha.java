@@ -83,7 +83,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     private String sureUrl;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("duha");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("duha");
     private ValueEventListener sureUrlListener;
 
 
@@ -95,7 +95,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
         // The listener keeps firing, so every change to the "duha" value replaces sureUrl. It is
         // registered on every start, also while offline, since the database client delivers once
         // connected; sureUrl stays null until then.
-        sureUrlListener = mChildReferenceResim.addValueEventListener(
+        sureUrlListener = mChildReferenceSure.addValueEventListener(
                 new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -328,7 +328,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureUrlListener != null) {
-            mChildReferenceResim.removeEventListener(sureUrlListener);
+            mChildReferenceSure.removeEventListener(sureUrlListener);
             sureUrlListener = null;
         }
     }

@@ -83,7 +83,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("duhan");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("duhan");
 
     private String sureUrl;
     private ValueEventListener sureUrlListener;
@@ -104,7 +104,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
         // Keeps sureUrl in step with the value stored under "duhan". The listener is attached on
         // every start, also while offline, since the database client delivers once connected, so
         // sureUrl stays null until the first onDataChange arrives.
-        mChildReferenceResim.addValueEventListener(sureUrlListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureUrlListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // getValue yields null when the node holds no value.
@@ -392,7 +392,7 @@ public class sure_duhan extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureUrlListener != null) {
-            mChildReferenceResim.removeEventListener(sureUrlListener);
+            mChildReferenceSure.removeEventListener(sureUrlListener);
             sureUrlListener = null;
         }
 

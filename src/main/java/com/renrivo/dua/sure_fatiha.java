@@ -76,7 +76,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     public static int oneTimeOnly = 0;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("fatiha");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("fatiha");
     private String sureUrl;
     private ValueEventListener sureListener;
     private boolean sureHazir = false;
@@ -104,7 +104,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
 
             }
         };
-        mChildReferenceResim.addValueEventListener(sureListener);
+        mChildReferenceSure.addValueEventListener(sureListener);
 
     }
 
@@ -336,7 +336,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
         super.onStop();

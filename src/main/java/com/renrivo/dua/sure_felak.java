@@ -77,7 +77,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
     private String sureUrl;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("felak");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("felak");
     private ValueEventListener sureListener;
     private volatile boolean hazir = false;
     private SharedPreferences preferences;
@@ -107,7 +107,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
 
                 }
             };
-            mChildReferenceResim.addValueEventListener(sureListener);
+            mChildReferenceSure.addValueEventListener(sureListener);
     }
 
         @Override
@@ -346,7 +346,7 @@ public class sure_felak extends Fragment implements View.OnClickListener {
         @Override
         public void onStop () {
             super.onStop();
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
 
         }
 

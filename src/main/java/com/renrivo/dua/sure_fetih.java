@@ -72,7 +72,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("fetih");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("fetih");
     private String sureUrl;
     private ValueEventListener urlListener;
     // MediaPlayer
@@ -119,7 +119,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
             }
 
         };
-        mChildReferenceResim.addValueEventListener(urlListener);
+        mChildReferenceSure.addValueEventListener(urlListener);
 
     }
 
@@ -383,7 +383,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
     public void onStop() {
         super.onStop();
         if (urlListener != null) {
-            mChildReferenceResim.removeEventListener(urlListener);
+            mChildReferenceSure.removeEventListener(urlListener);
             urlListener = null;
         }
     }

@@ -93,7 +93,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     private double finalTime = 0;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("fil");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("fil");
     private ValueEventListener urlListener;
 
     @Override
@@ -102,7 +102,7 @@ public class sure_fil extends Fragment implements OnClickListener {
 
         // Registered on every start, also while offline, since the database client delivers
         // once connected; onStop removes it.
-        urlListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        urlListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -373,7 +373,7 @@ public class sure_fil extends Fragment implements OnClickListener {
     @Override
     public void onStop() {
         if (urlListener != null) {
-            mChildReferenceResim.removeEventListener(urlListener);
+            mChildReferenceSure.removeEventListener(urlListener);
             urlListener = null;
         }
         super.onStop();

@@ -67,7 +67,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
     private String sureUrl;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_hakka");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_hakka");
     private ValueEventListener sureUrlListener;
     private TelephonyManager telephonyManager;
     private PhoneStateListener phoneStateListener;
@@ -84,7 +84,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
         // addValueEventListener keeps listening, so sureUrl follows every later change of the
         // "sure_hakka" node. It is registered on every start, also while offline, since the
         // database client delivers once connected, and removed in onStop.
-        sureUrlListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureUrlListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The node is read as a single String holding the audio URL. If the node is
@@ -344,7 +344,7 @@ public class sure_hakka extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (sureUrlListener != null) {
-            mChildReferenceResim.removeEventListener(sureUrlListener);
+            mChildReferenceSure.removeEventListener(sureUrlListener);
             sureUrlListener = null;
         }
         super.onStop();

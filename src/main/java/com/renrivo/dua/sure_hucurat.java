@@ -73,7 +73,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("hucurat");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("hucurat");
     private ValueEventListener sureListener;
 
     static final String TAG = "Dua";
@@ -84,7 +84,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         // Reads the audio URL stored under "hucurat" as a String into sureUrl. The listener
         // stays attached until onStop, so later changes to that value replace sureUrl. A missing value
         // yields null. When offline at start, the value arrives once a network is available.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String link = dataSnapshot.getValue(String.class);
@@ -359,7 +359,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
     }

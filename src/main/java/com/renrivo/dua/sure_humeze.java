@@ -71,7 +71,7 @@ private SeekBar seekBar;
     //Firebase
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("humeze");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("humeze");
     private ValueEventListener sureListener;
     private boolean hazir = false;
     private String sureUrl;
@@ -105,7 +105,7 @@ private SeekBar seekBar;
 
             }
         };
-        mChildReferenceResim.addValueEventListener(sureListener);
+        mChildReferenceSure.addValueEventListener(sureListener);
     }
 
 
@@ -367,7 +367,7 @@ final ProgressDialog mDialog = new ProgressDialog(getContext());
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
 

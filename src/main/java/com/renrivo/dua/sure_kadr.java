@@ -62,7 +62,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
         // The listener is registered even when starting offline; the database delivers the URL
         // once a network is available. It is removed in onStop.
         //sure url al
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 sureUrl = snapshot.getValue(String.class);
@@ -287,12 +287,12 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Field initializers run when the fragment is constructed, so mChildReferenceResim is ready
+     * Field initializers run when the fragment is constructed, so mChildReferenceSure is ready
      * before onStart uses it, even though it is declared further down.
      */
     private FirebaseDatabase firebaseDatabase= FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kadr");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_kadr");
 
     private void callStateListener() {
         // Get the telephony manager
@@ -332,7 +332,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
     }
 
     @Override

@@ -71,11 +71,11 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kafirun");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_kafirun");
     public void onStart(){
         super.onStart();
         // A new listener is added on each onStart call and removed in onStop.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The listener fires on every change to the node, so sureUrl always holds the
@@ -358,7 +358,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
         super.onStop();

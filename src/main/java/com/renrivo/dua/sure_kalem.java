@@ -90,7 +90,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     /**
      * The "sure_kalem" node is expected to hold a single String: the audio URL read in onStart.
      */
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kalem");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_kalem");
 
 
     /**
@@ -102,7 +102,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
         super.onStart();
         // The listener is registered even with no connection, so the value arrives once a
         // network is available. It is removed in onStop.
-        mChildReferenceResim.addValueEventListener(sureUrlDinleyici = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureUrlDinleyici = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -377,7 +377,7 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureUrlDinleyici != null) {
-            mChildReferenceResim.removeEventListener(sureUrlDinleyici);
+            mChildReferenceSure.removeEventListener(sureUrlDinleyici);
             sureUrlDinleyici = null;
         }
 

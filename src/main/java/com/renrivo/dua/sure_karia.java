@@ -69,7 +69,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
             com.google.firebase.database.FirebaseDatabase.getInstance();
     private com.google.firebase.database.DatabaseReference mRootReference =
             firebaseDatabase.getReference();
-    private com.google.firebase.database.DatabaseReference mChildReferenceResim =
+    private com.google.firebase.database.DatabaseReference mChildReferenceSure =
             mRootReference.child("sure_karia");
     private String sureUrl;
     private com.google.firebase.database.ValueEventListener sureUrlListener;
@@ -80,7 +80,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
         super.onStart();
         // While the fragment is started the listener stays registered, so sureUrl follows any
         // later change to the "sure_karia" node, including once a network becomes available.
-        sureUrlListener = mChildReferenceResim.addValueEventListener(new com.google.firebase.database.ValueEventListener() {
+        sureUrlListener = mChildReferenceSure.addValueEventListener(new com.google.firebase.database.ValueEventListener() {
             @Override
             public void onDataChange(@androidx.annotation.NonNull com.google.firebase.database.DataSnapshot dataSnapshot) {
                 sureUrl = dataSnapshot.getValue(String.class);
@@ -311,7 +311,7 @@ public class sure_karia extends Fragment implements View.OnClickListener {
     }
     @Override
     public void onStop() {
-        mChildReferenceResim.removeEventListener(sureUrlListener);
+        mChildReferenceSure.removeEventListener(sureUrlListener);
         super.onStop();
     }
     @Override

@@ -96,7 +96,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
      */
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kehf");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_kehf");
     private ValueEventListener sureListener;
 
     /**
@@ -108,7 +108,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
         super.onStart();
         // addValueEventListener stays attached after the first read, so a later change to this
         // node replaces sureUrl as well.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The URL arrives asynchronously. Until the first onDataChange, sureUrl stays
@@ -377,7 +377,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
 

@@ -85,7 +85,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     /**
      * This node is read as a single String, which is used as the audio data source.
      */
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kiyamet");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_kiyamet");
     private ValueEventListener sureDinleyici;
 
     @Override
@@ -93,7 +93,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
         super.onStart();
         // The listener is registered on every start, also while offline, and removed in onStop. It
         // keeps sureUrl in sync with later changes to the node.
-        sureDinleyici = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureDinleyici = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 sureUrl = dataSnapshot.getValue(String.class);
@@ -375,7 +375,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureDinleyici);
+        mChildReferenceSure.removeEventListener(sureDinleyici);
     }
 
     @Override

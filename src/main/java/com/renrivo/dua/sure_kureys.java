@@ -75,7 +75,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_kureys");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_kureys");
     private ValueEventListener sureListener;
 
     //AdMobe için fragment için google tarafından verilen bilgiler.
@@ -103,7 +103,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
             }
         };
-        mChildReferenceResim.addValueEventListener(sureListener);
+        mChildReferenceSure.addValueEventListener(sureListener);
     }
 
 
@@ -380,7 +380,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
 
     @Override
     public void onStop() {
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
         super.onStop();
     }
 

@@ -100,7 +100,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
 
 
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_maun");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_maun");
 
 
     @Override
@@ -108,7 +108,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
         super.onStart();
         // The listener replaces sureUrl on every change to the "sure_maun" node. It is added at
         // every start, also without a connection, and removed again in onStop.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 sureUrl = dataSnapshot.getValue(String.class);
@@ -400,7 +400,7 @@ public class sure_maun extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
 
 
 

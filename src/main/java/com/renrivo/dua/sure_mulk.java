@@ -66,7 +66,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
     /**
      * This node is read as a single String, the audio URL passed to the player.
      */
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_mulk");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_mulk");
     private String sureUrl;
     Button arapcamlk, okunusmlk, mealmlk, dinle;
     private int mediaFileLength;
@@ -135,7 +135,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
 
             }
         };
-        mChildReferenceResim.addValueEventListener(sureListener);
+        mChildReferenceSure.addValueEventListener(sureListener);
 
     }
     @SuppressLint("ClickableViewAccessibility")
@@ -410,7 +410,7 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
         super.onStop();
@@ -478,11 +478,11 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                 // 17, presses go 19, 21, and so on.
                 boyut = boyut + 2;
                 dua_suremlk.setTextSize(boyut);
-                SharedPreferences.Editor bliste1 = preferences.edit();
-                bliste1.putInt("boyut_key", boyut);
+                SharedPreferences.Editor buyutedit = preferences.edit();
+                buyutedit.putInt("boyut_key", boyut);
                 // commit writes synchronously, so the new size is stored before any later
                 // onCreateView reads it.
-                bliste1.commit();
+                buyutedit.commit();
                 break;
 
             case R.id.kucult:
@@ -490,9 +490,9 @@ public class sure_mulk extends Fragment implements View.OnClickListener {
                 // gives 15, then 13.
                 if (boyut > 2) boyut = boyut - 2;
                 dua_suremlk.setTextSize(boyut);
-                SharedPreferences.Editor kliste2 = preferences.edit();
-                kliste2.putInt("boyut_key", boyut);
-                kliste2.commit();
+                SharedPreferences.Editor kucultedit = preferences.edit();
+                kucultedit.putInt("boyut_key", boyut);
+                kucultedit.commit();
                 break;
             case R.id.arapcamlk:
                 Intent intent = new Intent(getActivity(), tebareke.class);

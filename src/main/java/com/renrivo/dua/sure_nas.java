@@ -86,7 +86,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
      */
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_nas");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_nas");
 
     @Override
     public void onStart() {
@@ -105,7 +105,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
             public void onCancelled(@NonNull DatabaseError error) {
             }
         };
-        mChildReferenceResim.addValueEventListener(urlListener);
+        mChildReferenceSure.addValueEventListener(urlListener);
     }
 
     /**
@@ -356,7 +356,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (urlListener != null) {
-            mChildReferenceResim.removeEventListener(urlListener);
+            mChildReferenceSure.removeEventListener(urlListener);
             urlListener = null;
         }
     }

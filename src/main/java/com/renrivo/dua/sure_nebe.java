@@ -81,7 +81,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     //FireBase RealTimeDataBase için tanımılamalar
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_nebe");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_nebe");
     private ValueEventListener sureListener;
 
     @Override
@@ -101,7 +101,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
             public void onCancelled(@NonNull DatabaseError databaseError) {
             }
         };
-        mChildReferenceResim.addValueEventListener(sureListener);
+        mChildReferenceSure.addValueEventListener(sureListener);
     }
 
     private InterstitialAd mInterstitialAd;
@@ -380,7 +380,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
         super.onStop();

@@ -86,7 +86,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     private boolean hazirlandi;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_rahman");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_rahman");
 
     private FrameLayout fl_adplaceholder;
     private NativeAd nativeAd;
@@ -103,7 +103,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
         super.onStart();
         // The listener is added on every onStart, also offline, and removed in onStop. sureUrl
         // stays null until the first onDataChange arrives.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                  // The node is read as a plain String. It becomes the stream URL for the next tap
@@ -377,7 +377,7 @@ public class sure_rahman extends Fragment implements View.OnClickListener{
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
     }
     @Override
     public void onDestroyView() {

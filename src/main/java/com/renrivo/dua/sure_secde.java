@@ -74,7 +74,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_secde");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_secde");
     private String sureUrl;
     private ValueEventListener sureListener;
     int boyut=17;
@@ -90,7 +90,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
         // This registers on every onStart, also without a network; the database delivers the
         // value once connected. Each change of the "sure_secde" node overwrites sureUrl with its
         // string value. Cancellation is ignored, which leaves sureUrl as it was.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 sureUrl = snapshot.getValue(String.class);
@@ -373,7 +373,7 @@ public class sure_secde extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
 
@@ -453,18 +453,18 @@ public class sure_secde extends Fragment implements View.OnClickListener {
                 // to read back. commit() writes synchronously, so the value is stored before the
                 // method returns.
                 dua_suresecde.setTextSize(boyut=boyut+2);
-                SharedPreferences.Editor buyuuuut = preferences.edit();
-                buyuuuut.putInt("boyut_key",boyut);
-                buyuuuut.commit();
+                SharedPreferences.Editor buyutedit = preferences.edit();
+                buyutedit.putInt("boyut_key",boyut);
+                buyutedit.commit();
                 break;
 
             case R.id.kucult:
                 // Mirror of buyut: steps down by 2 while above 2 and persists under the same key.
                 if (boyut > 2) boyut=boyut-2;
                 dua_suresecde.setTextSize(boyut);
-                SharedPreferences.Editor kuuuuult = preferences.edit();
-                kuuuuult.putInt("boyut_key",boyut);
-                kuuuuult.commit();
+                SharedPreferences.Editor kucultedit = preferences.edit();
+                kucultedit.putInt("boyut_key",boyut);
+                kucultedit.commit();
                 break;
 
             case R.id.arapcasecde:

@@ -95,7 +95,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
     //Semsurl = Shems Bestenin Link Adresi
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sems");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sems");
 
 
     @Override
@@ -105,7 +105,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
         // addValueEventListener keeps listening, so semsUrl follows later changes to the
         // "sems" node. It is registered at every onStart, also offline, since the database
         // client delivers once connected, and removed in onStop. semsUrl is null until then.
-        mChildReferenceResim.addValueEventListener(semsListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(semsListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 semsUrl = dataSnapshot.getValue(String.class);
@@ -360,7 +360,7 @@ public class sure_sems extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         if (semsListener != null) {
-            mChildReferenceResim.removeEventListener(semsListener);
+            mChildReferenceSure.removeEventListener(semsListener);
             semsListener = null;
         }
         super.onStop();

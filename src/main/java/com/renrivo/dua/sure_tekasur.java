@@ -79,7 +79,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     private int totalTime;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_tekasur");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_tekasur");
     public static int oneTimeOnly = 0;
 
     @Override
@@ -87,7 +87,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
         super.onStart();
         // The listener is attached at every start, also offline, since the database client
         // delivers once connected, and removed in onStop.
-        mChildReferenceResim.addValueEventListener(sureListener = new ValueEventListener() {
+        mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // sureUrl follows every change of the node and stays null until the first
@@ -309,7 +309,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
     public void onStop() {
         super.onStop();
         if (sureListener != null) {
-            mChildReferenceResim.removeEventListener(sureListener);
+            mChildReferenceSure.removeEventListener(sureListener);
             sureListener = null;
         }
     }

@@ -89,7 +89,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_tin");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_tin");
 
     @Override
     public void onStart() {
@@ -97,7 +97,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
 
         // The listener is attached at every onStart, also without a network, and removed in
         // onStop.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The listener fires once with the current value and again on every change of
@@ -379,7 +379,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
 
     }
 

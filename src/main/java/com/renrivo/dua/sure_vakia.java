@@ -87,7 +87,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
 
     private FirebaseDatabase firebaseDatabase= FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference=firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim=mRootReference.child("sure_vakia");
+    private DatabaseReference mChildReferenceSure=mRootReference.child("sure_vakia");
 
 
 
@@ -108,7 +108,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
         // The URL listener is registered at every start, also without a network, and removed in
         // onStop. The snapshot is read as a String, and it replaces sureUrl each time the node
         // changes.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 sureUrl=dataSnapshot.getValue(String.class);
@@ -401,7 +401,7 @@ public class sure_vakia extends Fragment implements View.OnClickListener  {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
 
     }
     @Override

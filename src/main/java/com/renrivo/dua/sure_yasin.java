@@ -96,7 +96,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
      */
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_yasin");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_yasin");
 
 
     @Override
@@ -104,7 +104,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
         super.onStart();
         // A listener is added on each onStart call, also without a connection, and removed in
         // onStop.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Replaces the URL on every change of the node, so later clicks on the play
@@ -378,7 +378,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
 
     }
 

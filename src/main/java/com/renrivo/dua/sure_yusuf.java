@@ -97,7 +97,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
      * Node holding the single String value used as the audio URL, read directly under the database
      * root.
      */
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_yusuf");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_yusuf");
     private String sureUrl;
     private ValueEventListener sureListener;
     private boolean hazirlandi;
@@ -113,7 +113,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
         super.onStart();
         // addValueEventListener keeps listening, so sureUrl follows every later change of the
         // node. It is registered at every onStart, also offline, and removed in onStop.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // getValue(String.class) yields null when the node is absent. The value is
@@ -403,7 +403,7 @@ public class sure_yusuf extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
         // The listener keeps sureUrl in step with the database node. Until the first value
         // arrives, sureUrl stays null. It is registered also when offline, since the database
         // client delivers once the network is back, and removed again in onStop.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 sureUrl = dataSnapshot.getValue(String.class);
@@ -117,7 +117,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
      * Field initializers run at construction, before onStart, so this reference is ready there
      * even though it is declared below.
      */
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_zilzal");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_zilzal");
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -372,7 +372,7 @@ public class sure_zilzal extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
         sureListener = null;
     }
 

@@ -75,7 +75,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
 
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mRootReference = firebaseDatabase.getReference();
-    private DatabaseReference mChildReferenceResim = mRootReference.child("sure_cuma");
+    private DatabaseReference mChildReferenceSure = mRootReference.child("sure_cuma");
     private String sureUrl;
     private ValueEventListener sureListener;
     private boolean hazirlandi;
@@ -92,7 +92,7 @@ public class surecuma extends Fragment implements View.OnClickListener {
         // Keeps listening after the first read, so sureUrl follows every change under
         // "sure_cuma". It is registered also when offline at onStart, since the database client
         // delivers once the network is back, and removed again in onStop.
-        sureListener = mChildReferenceResim.addValueEventListener(new ValueEventListener() {
+        sureListener = mChildReferenceSure.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 sureUrl = snapshot.getValue(String.class);
@@ -365,7 +365,7 @@ boolean handled = ((SeekBar) v).onTouchEvent(event);
     @Override
     public void onStop() {
         super.onStop();
-        mChildReferenceResim.removeEventListener(sureListener);
+        mChildReferenceSure.removeEventListener(sureListener);
         sureListener = null;
     }
 
