@@ -688,12 +688,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         "\nhttps://play.google.com/store/apps/details?id=com.exampledev.dua" +
                         "\n\nHuawei App Gallery" +
                         "\nhttps://appgallery.cloud.huawei.com/marketshare/app/C100000000";
-                Intent mailIntent = new Intent(Intent.ACTION_SEND);
-                mailIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                mailIntent.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                shareIntent.setType("text/plain");
                 // This repeats the action set in the constructor and has no further effect.
-                mailIntent.setAction(Intent.ACTION_SEND);
-                startActivity(Intent.createChooser(mailIntent, "Uygulamayı paylaş!"));
+                shareIntent.setAction(Intent.ACTION_SEND);
+                startActivity(Intent.createChooser(shareIntent, "Uygulamayı paylaş!"));
 
 
             }
@@ -1000,12 +1000,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.cumadua) {
 
 
-            cumadua gunlukdua = new cumadua();
+            cumadua cumadua = new cumadua();
 
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.relativelayout_for_fragment,
-                            gunlukdua, gunlukdua.getTag())
+                            cumadua, cumadua.getTag())
                     .commit();
 
             if (rastgeleSayi == 1) {
@@ -1542,12 +1542,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-            paylas oky = new paylas();
+            paylas paylas = new paylas();
 
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.relativelayout_for_fragment,
-                            oky, oky.getTag())
+                            paylas, paylas.getTag())
                     .commit();
 
             if (rastgeleSayi == 6) {
@@ -2580,8 +2580,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         stringBuilder.append(tempString);
         // This is the retry cap, and attemps is compared with it before it is incremented. Raising
         // the cap adds one more reconnection per unit.
-        int attemptCount = 3;
-        if (attemps < attemptCount) {
+        int maxAttempts = 3;
+        if (attemps < maxAttempts) {
             attemps ++;
             tempString = ("\nonInstallReferrerServiceDisconnected. RE-startConnection");
             stringBuilder.append(tempString);

@@ -39,10 +39,10 @@ public class arefe extends Fragment implements View.OnClickListener {
      * Index 0 is the placeholder entry and gets no title or favourite. The listener compares the
      * selected text against these strings, so renaming one here renames its branch too.
      */
-    private String[] sifadualar = {"Seçiniz...", "Kurban Bayramı", "Arefe Günü Okunacak Dualar", "Arefe Günü Yapılması Gerekenler",
+    private String[] arefedualar = {"Seçiniz...", "Kurban Bayramı", "Arefe Günü Okunacak Dualar", "Arefe Günü Yapılması Gerekenler",
             "Arefe günü duaları ve zikirleri", "Arefe Gün ve Gecesi Dua", "Teşrik Tekbirleri"};
 
-    private ArrayAdapter<String> dataAdapterForSifa;
+    private ArrayAdapter<String> dataAdapterForArefe;
     private Spinner sp_sifa;
     private Button fav, paylas;
     private SharedPreferences preferences;
@@ -122,9 +122,9 @@ public class arefe extends Fragment implements View.OnClickListener {
         sifa_tv.setTextSize(boyut);
 
 
-        dataAdapterForSifa = new ArrayAdapter<>(getContext(), R.layout.spinner_row, sifadualar);
-        dataAdapterForSifa.setDropDownViewResource(R.layout.spinner_row);
-        sp_sifa.setAdapter(dataAdapterForSifa);
+        dataAdapterForArefe = new ArrayAdapter<>(getContext(), R.layout.spinner_row, arefedualar);
+        dataAdapterForArefe.setDropDownViewResource(R.layout.spinner_row);
+        sp_sifa.setAdapter(dataAdapterForArefe);
 
         // Spinner delivers a first onItemSelected for position 0 once the adapter is attached, so
         // this listener also sets the initial screen: intro text shown, share and favourite
@@ -141,16 +141,16 @@ public class arefe extends Fragment implements View.OnClickListener {
                     fl_adplaceholder.setVisibility(View.VISIBLE);
                 }
 
-                // Branches are matched by item text, not by position. Each title in sifadualar
+                // Branches are matched by item text, not by position. Each title in arefedualar
                 // must therefore be unique; if two were equal, only the first matching branch
                 // would ever run.
-                if (parent.getSelectedItem().toString().equals(sifadualar[0])) { //İlk eleman ("Seçiniz...") seçiliyse giriş metni gösterilir, paylaş ve favori butonları gizlenir
+                if (parent.getSelectedItem().toString().equals(arefedualar[0])) { //İlk eleman ("Seçiniz...") seçiliyse giriş metni gösterilir, paylaş ve favori butonları gizlenir
                     sifa_tv.setText("AREFE GÜNÜNÜN FAZİLETİ\n \nArefe günü mana olarak güzel günler öncesi anlamına da gelmektedir. Bayramdan bir gün öncesi olan arefe gününde bayram hazırlıkları yanı sıra dualar okunur, ibadetler yapılır zikirler çekilir. Diyanet İşlerinden edinilen bilgiye göre, Peygamber efendimiz Arefe Günü için şu duayı okumayı uygun görmüştür.\n\n  “Allah’tan başka ilah yoktur, o tektir, onun ortağı yoktur. Mülk sadece onun, hamd da yalnız onadır. O her şeye kadirdir.”\n\nHz. Ali ise bugün için şu duanın okunmasını tavsiye etmiştir:\n\n“Allah’ım, bizim dediğimizden hayırlı olarak, Zât’ının buyurduğu gibi hamd sana mahsustur. Allah’ım namazım, sair ibadetlerim, ölümüm, yaşamam senin içindir. Kalan varlığım da Zât’ın içindir. Allah’ım kabir azabından, kalp fitnesinden, işlerin bozulmasından sana sığınırım. Allah’ım esen yelin getirdiği şeyin hayırlısını senden dilerim.”");
 
                     paylas.setVisibility(View.INVISIBLE);
                     fav.setVisibility(View.INVISIBLE);
 
-                } else if (parent.getSelectedItem().toString().equals(sifadualar[1])) {
+                } else if (parent.getSelectedItem().toString().equals(arefedualar[1])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     // The icon is reset on every selection, so the "added" icon set in onClick
@@ -159,25 +159,25 @@ public class arefe extends Fragment implements View.OnClickListener {
                     // dua_ad is set only for entries 1 to 6. Entry 0 hides the favourite button,
                     // so a favourite save always pairs the last real title with the text currently
                     // shown.
-                    dua_ad = sifadualar[1];
+                    dua_ad = arefedualar[1];
                     sifa_tv.setText("Kurban Bayramı günleri, Hz. İbrahim'in duasıyla müminlerin tek yürek, tek vücut oldukları, aynı iman ve aynı ruhla mübarek ve mukaddes topraklara geldikleri, tek parça örtülerine bürünerek her türlü ayrıştırıcılığı bıraktıkları, tek merkezde, Kâbe'de tavaf ettikleri, tek meydanda, Arafat'ta toplanarak hac farizasını yerine getirdikleri mübarek zaman dilimleridir.\nKurban Bayramı günleri aynı zamanda bütün müminlerin İbrahimî bir arayışla Rabbimizin kendilerine lütfettiği nimetlere şükranlarının bir ifadesi olarak Kurban ibadetini eda ettikleri mübarek vakitlerdir.\nBu bayrama adını veren Kurban; Hz. İbrahim ve Hz. İsmail örneğinde olduğu gibi ilâhî emirlere kayıtsız teslimiyet göstergesi, hak yolunda fedakârlığın bir nişanesi, Allah'ın bize lütfettiklerinden onun hoşnutluğu için verebilmenin hâl ile ifadesidir.\nKurban, sahip olduklarımızı fakir ve ihtiyaç sahipleriyle paylaşmanın tadına varma fırsatı, katılaşan kalplere, hayatın ve varoluşun gerçek anlamını unutan zihinlere öze dönüş çağrısı içeren bir hikmetler bütünüdür.\nKurban, Allah'a, yüce ve ilâhî olan her şeye yakın olma arayışıdır. Nitekim Cenab-ı Hak, şöyle buyurur:\n“Allah'a kurbanlarınızın ne etleri ulaşır, ne de kanları. Ona ulaşan takvanızdır...\" (Hac, 37)\nKurbanlarımız Rabbimize yakınlığa vesile olsun. Bayramımız mübarek olsun.");
-                } else if (parent.getSelectedItem().toString().equals(sifadualar[2])) {
+                } else if (parent.getSelectedItem().toString().equals(arefedualar[2])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[2];
+                    dua_ad = arefedualar[2];
                     sifa_tv.setText("Resulullah (s.a.v) şöyle buyuruyor:“\nİhlas suresini kim Arefe günü akşamı 1000 defa okursa Allahü Teala ona istediğini verir.\nBuna gücü yetmezse 100 kere okumalıdır.\nGünlerin en faziletlisi arefe günüdür. Faziletçe cumaya benzer. Arefe günü cuma günü dışında yapılan yetmiş hacdan daha faziletlidir (Hac da iken). Duaların en faziletlisi de arefe günü yapılan duadır. Benim ve benden önceki peygamberlerin söylediği en faziletli söz de, Lailahe illallahu vahdehü la şerike lehu. (Allah birdir, O'ndan başka ilah yoktur. O`nun ortağı da yoktur.) sözüdür.\" (Muvatta,Hacc 246) Resulullah (s.a.v) şöyle buyuruyor,\n“Arefe gününe hürmet edin! Arefe Allah'ın kıymet verdiği bir gündür.\"“\nArefe Günü oruç tutana, Adem aleyhisselamdan Sura üfürülünceye kadar yaşamış bütün insanların sayısının iki katı kadar sevap yazılır.\"\"Arefe günü tutulan oruç, bin gün tutulan nafile oruca bedeldir.\"Resulullah (s.a.v) arefe akşamı ümmetinin affedilmesi için Allah'a dua etti. Duasına Yüce Allah (c.c.) “Muhakkak ki ben zalimden başkasına mağfiret ettim. Zalimden mazlumun hakkını alırım\" diye buyurdu. Resulu Ekrem “\nEy Rabbim,dilersen mazluma cennette mükafatını verir zalime de mağfiret edersin.\" diye dua etti fakat Arafatta bu duasına Kabul edilmedi. Sabah vakti Müzdelifede aynı duayı tekrarladı. Bu defa duası kabul edildi. Resulullah memnuniyetinden sevincini belli ederek güldü. Bunun üzerine Ebu Bekir ve Ömer (r.a), “Anam babam sana feda olsun, bu saatte siz gülmezdiniz, sizi güldüren nedir?\" diye sordu. Resulullah (s.a.v) “Allahın düşmanı iblis, Allahü Teala'nın duamı kabul ederek ümmetimi affettiğini anlayınca toprağı alıp başına çalmaya ve vay bana helak oldum diye feryada başladı. İşte Şeytanın görmüş olduğum bu feryadı beni güldürdü\" diye buyurdu.Resulullah (s.a.v) arefe gününde şeytanın durumunu şöyle anlattı:“Şeytan, arefe gününden daha çok küçülmüş, daha fazla hayırdan uzaklaşmış, daha ziyade hakir ve zelil, daha çok kinli ve öfkeli olarak başka hiçbir günde görülmemiştir. Bunun sebebi, Allah'ın bu günde rahmetinin inmesi ve büyük günahlardan vazgeçtiğini görmesinden başka bir şey değildir.\" (Muvatta)Arefe gününden üstün bir gün yoktur. O gün Allahü Teâlâ, yeryüzündekileri övüp göktekilere, “\nEy gök ehli, kullarıma bakın, rahmetime kavuşmak ve azabımdan kaçmak için uzak yerlerden geldiler…\" buyurur. Arefe günü Cehennemden o kadar çok kul azat edilir ki, başka günlerde bu kadar azat olmaz. Burada Hac yapmanın önemi belirtiliyor.Arefe, Kurban Bayramından bir önceki güne denir. Hicrî takvime göre Zilhicce ayinin 9. günüdür. Arefe günü senede bir gündür. Halkımız Ramazan bayramından önceki günüde arefe günü olarak kabul etmiştir.");
-                } else if (parent.getSelectedItem().toString().equals(sifadualar[3])) {
+                } else if (parent.getSelectedItem().toString().equals(arefedualar[3])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[3];
+                    dua_ad = arefedualar[3];
                     sifa_tv.setText("1. Arefe günü sabah namazının farzından sonra teşrik tekbirleri getirilir.Teşrik tekbiri “Allâhüekber, Allâhüekber, Lâilâhe illallâhü vallâhüekber, Allâhüekber ve lillâhi'l-hamd\" demektir. Arefe günü sabah namazından başlayıp, Bayramın 4. günü ikindi namazına kadar 23 vakitte, farz namazlardan sonra teşrik tekbiri getirmek vâciptir.2. Arefe günü oruç tutulmalıdır.\n3. Arefe gününe hürmet edilmeli, günaha girmemeye dikkat edilmelidir.\n4. Arefe günü çokça dua ve istiğfar edilmelidir.\n5. Arefe günü çokça ihlas suresi okunmalıdır");
-                } else if (parent.getSelectedItem().toString().equals(sifadualar[4])) {
+                } else if (parent.getSelectedItem().toString().equals(arefedualar[4])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[4];
+                    dua_ad = arefedualar[4];
                     sifa_tv.setText("Arefe günü bu duaları ve zikirleri çokça okumalıyız." +
                             "\n\n1. Bismillahirrahmanirrahim.Kul hüvellâhü ehad. Allâhüssamed. Lem yelid ve lem yûled. Ve lem yekün lehû küfüven ehad." +
                             "\n2. La ilahe illellahü vahdehü la şerike leh, Lehül mülkü ve lehül hamdü ve hüve ala külli şey`in kadir." +
@@ -188,17 +188,17 @@ public class arefe extends Fragment implements View.OnClickListener {
                             "\nBismillahi ma şaellahü la yekşifüssue illallah." +
                             "\nBismillahi ma şaellahü ma biküm minnı’metin feminallah." +
                             "\nBismillahi ma şaellahü la havle ve la kuvvete illa billah.");
-                } else if (parent.getSelectedItem().toString().equals(sifadualar[5])) {
+                } else if (parent.getSelectedItem().toString().equals(arefedualar[5])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[5];
+                    dua_ad = arefedualar[5];
                     sifa_tv.setText("Resûl-i Ekrem Efendimiz arife gecesinde şu duâyı okuyana Cenâb-ı Hak istediğini vereceğini beyân buyurmuştur.Duâ şudur:\n* “Sübhânellezi fi's-semâvâti arşuhu. Sübhanellezi fi'n-nâri sultânühu. Sübhanellezi fi'l-kubûri kadâuhu. Sübhanellezi fi'l-hevâi rûhuhu. Sübhânellezi raa's-semâe bigayri amedin. Sübhânellezi vadaa'l-arda. Sübhânellezi lâ melcee illâ ileyhi.\"İmam-ı Tirmizi, Resûl-i Ekrem Efendimiz'in, “\nDuânın hayırlısı arife günü yapılan duâdır,\" buyurarak Peygamberlerin arife günü duâsını şöyle okuduğunu haber verir:* “\nLâ ilâhe illâllahü hüve lehü'l-hamdü ve hüve alâ küli şey'in kadir.\"Buhâri'de geçen bir hadisten öğrendiğimize göre arife günü şu duayı okuyan, şeytanın tasallutundan kurtulur, kendini muhafaza altına almış olur.\n* “Allahümme'c'al fi kalbi nûran ve fi basari nûran. Allahümme'şrah li sadri ve yessir li emri…\"\n“Allah'ım, kalbimi, gözümü, gönlümü nûrlu kıl. Allah'ım, kalbime genişlik, işlerime kolaylık ver.\"");
-                } else if (parent.getSelectedItem().toString().equals(sifadualar[6])) {
+                } else if (parent.getSelectedItem().toString().equals(arefedualar[6])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[6];
+                    dua_ad = arefedualar[6];
                     sifa_tv.setText("Peygamberimizin, kurban bayramının arefe günü sabah namazından başlayarak bayramın 4. günü ikindi namazına kadar, ikindi namazı da dahil olmak üzere farzlardan sonra teşrik tekbirleri getirdiğine dair rivayetler bulunmaktadır.\nEbû Yûsuf ve Muhammed'e göre arefe günü sabahından bayramın 4. günü ikindi namazına kadar 23 vakit, her farzın selâmından sonra teşrik tekbiri getirmek, kadın erkek ve seferî mukim ayırımı olmaksızın her mükellefe vâciptir. Hanefî mezhebinde fetvaya esas olan görüş budur. Teşrik günlerinde kazâya kalan namaz, yine o günlerde kazâ edilirse teşrik tekbirlerini de kazâ etmek gerekir. Bunun dışında teşrik tekbirleri kazâ edilmez.\nEbû Hanîfe'ye göre ise bu tekbirler, kurban bayramının arefe gününden 1. gün ikindi namazına kadar sekiz vakit, cemaatle kılınan farz namazlardan sonra vâciptir. Dolayısıyla bu vâciplik cemaate katılması gerekmeyen seferî ve mukim kişiler için söz konusu değildir.\nTeşrik tekbirleri, Şâfiî ve Hanbelî mezhebine göre sünnet, Mâlikî mezhebine göre ise menduptur. " +
                             "\n\nTeşrik tekbiri: \"Allâhu Ekber, Allâhu Ekber, Lâ İlahe İllallâhu Vallâhu Ekber. Allâhu Ekber Velillâhil hamd.\"");
                 }

@@ -95,7 +95,7 @@ public class imamgazali extends Fragment implements View.OnClickListener {
             "Delaletten Kurtulup Selamete Ermek İçin",
             "Nimetin Şükrünü Eda Etmek İçin"};
 
-    private ArrayAdapter<String> dataAdapterForGnlkDualar;
+    private ArrayAdapter<String> dataAdapterForImamgazali;
     private SharedPreferences preferences;
     /**
      * Size in sp, since setTextSize(float) uses sp units. 17 is only the starting value;
@@ -181,11 +181,11 @@ public class imamgazali extends Fragment implements View.OnClickListener {
         sp_imamgazalidua = view.findViewById(R.id.sp_imamgazalidua);
 
         // The same row layout is used for the closed spinner and its dropdown, so both look alike.
-        dataAdapterForGnlkDualar = new ArrayAdapter<>(getContext(), R.layout.spinner_row, imamgazalidualar);
+        dataAdapterForImamgazali = new ArrayAdapter<>(getContext(), R.layout.spinner_row, imamgazalidualar);
 
-        dataAdapterForGnlkDualar.setDropDownViewResource(R.layout.spinner_row);
+        dataAdapterForImamgazali.setDropDownViewResource(R.layout.spinner_row);
 
-        sp_imamgazalidua.setAdapter(dataAdapterForGnlkDualar);
+        sp_imamgazalidua.setAdapter(dataAdapterForImamgazali);
 
 
 

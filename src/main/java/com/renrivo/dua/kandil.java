@@ -60,7 +60,7 @@ public class kandil extends Fragment implements View.OnClickListener {
     private Spinner sp_gunlukdua;
     private Button buyut, kucult, paylas;
     private Button fav;
-    private ArrayAdapter<String> dataAdapterForGnlkDualar;
+    private ArrayAdapter<String> dataAdapterForKandil;
     private SharedPreferences preferences;
     PhotoView photoView;
 
@@ -172,9 +172,9 @@ public class kandil extends Fragment implements View.OnClickListener {
 
         sp_gunlukdua = rootView.findViewById(R.id.sp_gunlukdua);
 
-        ArrayAdapter<String> dataAdapterForGnlkDualar = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, kandiller);
-        dataAdapterForGnlkDualar.setDropDownViewResource(R.layout.spinner_row);
-        sp_gunlukdua.setAdapter(dataAdapterForGnlkDualar);
+        ArrayAdapter<String> dataAdapterForKandil = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, kandiller);
+        dataAdapterForKandil.setDropDownViewResource(R.layout.spinner_row);
+        sp_gunlukdua.setAdapter(dataAdapterForKandil);
 
         // A Spinner also reports its initial selection once it is laid out. So the prompt branch
         // runs on first display without any user action.

@@ -145,10 +145,10 @@ public class nebe extends AppCompatActivity {
             // The section number is used as the child index, so page 0 shows child 1 of vf3 and
             // page 1 shows child 2.
             vf.setDisplayedChild(position);
-            PhotoView btn = rootView.findViewById(R.id.photo_view1);
-            btn.setImageResource(R.drawable.nebe2);
-            PhotoView btn2 = rootView.findViewById(R.id.photo_view2);
-            btn2.setImageResource(R.drawable.nebe1);
+            PhotoView photoView1 = rootView.findViewById(R.id.photo_view1);
+            photoView1.setImageResource(R.drawable.nebe2);
+            PhotoView photoView2 = rootView.findViewById(R.id.photo_view2);
+            photoView2.setImageResource(R.drawable.nebe1);
             return rootView;
         }
     }

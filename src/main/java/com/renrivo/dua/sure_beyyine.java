@@ -237,7 +237,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
                         return;
                     }
                     gosterge.setVisibility(View.VISIBLE);
-                    @SuppressLint("StaticFieldLeak") AsyncTask<String, String, String> mDialog = new AsyncTask<String, String, String>() {
+                    @SuppressLint("StaticFieldLeak") AsyncTask<String, String, String> mp3Play = new AsyncTask<String, String, String>() {
 
                         ProgressDialog mDialog = new ProgressDialog(getContext());
 
@@ -299,7 +299,7 @@ public class sure_beyyine extends Fragment implements View.OnClickListener {
                             mDialog.dismiss();
                         }
                     };
-                    mDialog.execute("" + sureUrl);
+                    mp3Play.execute("" + sureUrl);
                 } else {
                     Toast.makeText(getContext(), "Lütfen İnternet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
                 }

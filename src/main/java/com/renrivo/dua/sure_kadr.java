@@ -222,12 +222,12 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
                         }
 
                         @Override
-                        protected void onPostExecute(String mp) {
+                        protected void onPostExecute(String s) {
                             if (mediaPlayer == null) {
                                 mDialog.dismiss();
                                 return;
                             }
-                            if (mp == null) {
+                            if (s == null) {
                                 mediaPlayer.reset();
                                 hazirlandi = false;
                                 mDialog.dismiss();

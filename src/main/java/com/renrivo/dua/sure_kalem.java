@@ -269,12 +269,12 @@ public class sure_kalem extends Fragment implements View.OnClickListener {
                         }
 
                         @Override
-                        protected void onPostExecute(String jsonObject) {
+                        protected void onPostExecute(String s) {
                             if (mediaPlayer == null) {
                                 mDialog.dismiss();
                                 return;
                             }
-                            if (jsonObject == null) {
+                            if (s == null) {
                                 mediaPlayer.reset();
                                 sesHazir = false;
                                 mDialog.dismiss();

@@ -100,11 +100,11 @@ public class sure_karia extends Fragment implements View.OnClickListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_sure_karia, container, false);
         //interstitial ad unit id sabit
-        String ADMOB_AD_UNIT_ID = "ca-app-pub-0000000000000000/1111111111";
+        String interstitialAdUnitId = "ca-app-pub-0000000000000000/1111111111";
         AdRequest adRequestInter = new AdRequest.Builder().build();
         InterstitialAd.load(
                 this.getContext(),
-                ADMOB_AD_UNIT_ID,
+                interstitialAdUnitId,
                 adRequestInter,
                 new InterstitialAdLoadCallback() {
                     @Override

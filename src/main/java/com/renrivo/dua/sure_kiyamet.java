@@ -423,11 +423,11 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
                     long sec = TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime));
 
-                    long qwe = TimeUnit.MILLISECONDS.toMinutes((long) finalTime);
-                    long asd = TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
+                    long totalMin = TimeUnit.MILLISECONDS.toMinutes((long) finalTime);
+                    long totalSec = TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime));
                     gecensure.setText(String.format("%d:%02d", min, sec));
-                    toplamsure.setText(String.format("%d:%02d", qwe, asd));
+                    toplamsure.setText(String.format("%d:%02d", totalMin, totalSec));
                 }
             };
             handler.postDelayed(notification, 100);

@@ -244,7 +244,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                     // The dialog is shown in onPreExecute and dismissed in onPostExecute, so it
                     // covers the whole load.
                     final ProgressDialog mDialog = new ProgressDialog(getContext());
-                    final AsyncTask<String, String, String> fetchImage = new AsyncTask <String,String,String>() {
+                    final AsyncTask<String, String, String> mp3Play = new AsyncTask <String,String,String>() {
 
                         @Override
                         protected void onPreExecute() {
@@ -304,7 +304,7 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
                     };
                     // sureUrl is only null here when the player is already prepared, and then the
                     // passed text "null" is not used.
-                    fetchImage.execute(sureUrl + "");//starts loading the sound from url
+                    mp3Play.execute(sureUrl + "");//starts loading the sound from url
                 }
 
                 else{

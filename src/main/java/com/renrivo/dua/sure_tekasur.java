@@ -113,7 +113,7 @@ public class sure_tekasur extends Fragment implements View.OnClickListener {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-            } @Override public void onAdFailedToLoad(LoadAdError message){ Log.i(TAG,message.getMessage()); mInterstitialAd = null; }
+            } @Override public void onAdFailedToLoad(LoadAdError loadAdError){ Log.i(TAG,loadAdError.getMessage()); mInterstitialAd = null; }
         });
         adContainerView = rootView.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());

@@ -280,12 +280,12 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
 
 
                         @Override
-                        protected void onPostExecute(String jsonElements) {
+                        protected void onPostExecute(String s) {
                             if (mediaPlayer == null) {
                                 mDialog.dismiss();
                                 return;
                             }
-                            if (jsonElements == null) {
+                            if (s == null) {
                                 mediaPlayer.reset();
                                 hazirlandi = false;
                                 mDialog.dismiss();

@@ -215,10 +215,10 @@ public class yedi extends Fragment implements View.OnClickListener {
         return view;
     }
 
-    protected void shareMyMessage(String positiveMessage){
+    protected void shareMyMessage(String message){
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, positiveMessage);
+        intent.putExtra(Intent.EXTRA_TEXT, message);
         // The chooser lets the user pick the target app every time, with the given title.
         startActivity(Intent.createChooser(intent, "Dua'yı paylaş!"));
     }

@@ -46,8 +46,8 @@ public class yemek extends Fragment implements View.OnClickListener{
      * Index 0 is the placeholder prompt and clears the screen. The other labels, in this order,
      * set the spinner order, and each one is also the name saved as a favorite.
      */
-    private String[] sifadualar = {"Dua Seçiniz...", "Yemek Duası - 1", "Yemek Duası - 2", "Yemek Duası - 3", "Yemek Duası - 4", "Yemek Duası - 5", "Yemek Duası - 6", "Yemek Duası - 7", "Yemek Duası - 8" };
-    private ArrayAdapter<String> dataAdapterForSifa;
+    private String[] yemekdualar = {"Dua Seçiniz...", "Yemek Duası - 1", "Yemek Duası - 2", "Yemek Duası - 3", "Yemek Duası - 4", "Yemek Duası - 5", "Yemek Duası - 6", "Yemek Duası - 7", "Yemek Duası - 8" };
+    private ArrayAdapter<String> dataAdapterForYemek;
     String  dua_ad, dua_text;
     /**
      * The text size in sp. It starts at 17 and is replaced by the stored preference in
@@ -137,9 +137,9 @@ public class yemek extends Fragment implements View.OnClickListener{
 
         sp_sifa = rootView.findViewById(R.id.sp_sifa);
         // The same row layout is used for the closed spinner and its dropdown, so both look alike.
-        dataAdapterForSifa = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, sifadualar );
-        dataAdapterForSifa.setDropDownViewResource(R.layout.spinner_row);
-        sp_sifa.setAdapter(dataAdapterForSifa);
+        dataAdapterForYemek = new ArrayAdapter<String>(getContext(), R.layout.spinner_row, yemekdualar );
+        dataAdapterForYemek.setDropDownViewResource(R.layout.spinner_row);
+        sp_sifa.setAdapter(dataAdapterForYemek);
 
         sp_sifa.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView adapterView, View view, int i, long l) {
@@ -153,10 +153,10 @@ public class yemek extends Fragment implements View.OnClickListener{
                 }
 
                 // Each branch matches the selected item by its text rather than by position, so
-                // the labels in sifadualar must stay distinct; two equal labels would always run
+                // the labels in yemekdualar must stay distinct; two equal labels would always run
                 // the first matching branch. The spinner also reports its initial selection, so
                 // the placeholder branch sets up the empty screen when the view is first created.
-                if (adapterView.getSelectedItem().toString().equals(sifadualar[0])) {
+                if (adapterView.getSelectedItem().toString().equals(yemekdualar[0])) {
                     sifa_tv.setText("");
                     // INVISIBLE keeps the buttons' space in the layout so nothing shifts when they
                     // reappear. The image uses GONE and gives up its space.
@@ -164,7 +164,7 @@ public class yemek extends Fragment implements View.OnClickListener{
                     fav.setVisibility(View.INVISIBLE);
                     sifa_iv.setVisibility(View.GONE);
                 }
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[1])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[1])) {
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     // Every entry branch resets the favorite icon to its plain state. Without
@@ -172,7 +172,7 @@ public class yemek extends Fragment implements View.OnClickListener{
                     // one.
                     fav.setBackgroundResource(R.drawable.ic_fav);
                     // The name is stored with the text when the favorite button is tapped.
-                    dua_ad = sifadualar[1];
+                    dua_ad = yemekdualar[1];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n\n" +
                             "\u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0651\u064e\u0630\u0650\u0649 \u0627\u064e\u0637\u0652\u0639\u064e\u0645\u064e\u0646\u064e\u0627 \u0648\u064e\u0633\u064e\u0642\u064e\u0627\u0646\u064e\u0627 \u0648\u064e\u062c\u064e\u0639\u064e\u0644\u064e\u0646\u064e\u0627 \u0645\u0650\u0646\u064e \u0627\u0644\u0652\u0645\u064f\u0633\u0652\u0644\u0650\u0645\u0650\u064a\u0646\u064e. \u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f\u0645\u0651\u064e \u0627\u063a\u0652\u0641\u0650\u0631\u0652 \u0648\u064e\u0627\u0631\u0652\u062d\u064e\u0645\u0652 \u0648\u064e\u0627\u062d\u0652\u0641\u064e\u0638\u0652 \u0635\u064e\u0627\u062d\u0650\u0628\u064e \u0627\u0644\u0637\u0651\u064e\u0639\u064e\u0627\u0645\u0650 \u0648\u064e\u0627\u0652\u0644\u0670\u0627\u0643\u0650\u0644\u0650\u064a\u0646\u064e \u0648\u064e\u0644\u0650\u0645\u064e\u0646\u0652 \u0633\u064e\u0639\u064e\u0649 \u0641\u0650\u064a\u0647\u0650 \u0648\u064e\u0644\u0650\u062c\u064e\u0645\u0650\u064a\u0639\u0650 \u0627\u0644\u0652\u0645\u064f\u0624\u0652\u0645\u0650\u0646\u0650\u064a\u0646\u064e \u0648\u064e\u0627\u0644\u0652\u0645\u064f\u0624\u0652\u0645\u0650\u0646\u064e\u0627\u062a\u0650. \u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f\u0645\u0651\u064e \u0646\u064e\u0648\u0651\u0650\u0631\u0652 \u0642\u064f\u0644\u064f\u0648\u0628\u064e\u0646\u064e\u0627 \u0628\u0650\u0627\u064e\u0646\u0652\u0648\u064e\u0627\u0631\u0650 \u0645\u064e\u062d\u064e\u0628\u0651\u064e\u062a\u0650\u0643\u064e \u0648\u064e\u0630\u0650\u0643\u0652\u0631\u0650\u0643\u064e \u064a\u064e\u0627 \u0630\u064e\u0627 \u0627\u0644\u0652\u062c\u064e\u0644\u064e\u0627\u0644\u0650 \u0648\u064e\u0627\u0644\u0652\u0627\u0650\u0643\u0652\u0631\u064e\u0627\u0645\u0650. \u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f\u0645\u0651\u064e \u0627\u064e\u062d\u0652\u064a\u0650\u0646\u064e\u0627 \u062d\u064e\u064a\u064e\u0627\u0629\u064b \u0637\u064e\u064a\u0651\u0650\u0628\u064e\u0629\u064b \u0628\u0650\u0627\u0644\u0635\u0651\u0650\u062d\u0651\u064e\u0629\u0650 \u0648\u064e\u0627\u0644\u0633\u0651\u064e\u0644\u064e\u0627\u0645\u064e\u0629\u0650 \u0648\u064e\u0627\u0644\u0652\u0639\u064e\u0627\u0641\u0650\u064a\u064e\u0629\u0650 \u0641\u0650\u064a \u0627\u0644\u062f\u0651\u0650\u064a\u0646\u0650 \u0648\u064e\u0627\u0644\u062f\u0651\u064f\u0646\u0652\u064a\u064e\u0627 \u0648\u064e\u0627\u0652\u0644\u0670\u0627\u062e\u0650\u0631\u064e\u0629\u0650 \u0627\u0650\u0646\u0651\u064e\u0643\u064e \u0639\u064e\u0644\u064e\u0649 \u0643\u064f\u0644\u0651\u0650 \u0634\u064e\u064a\u0652\u0621\u064d \u0642\u064e\u062f\u0650\u064a\u0631\u064c. \u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f\u0645\u0651\u064e \u0627\u0650\u0646\u0651\u064e\u0627 \u0646\u064e\u0633\u0652\u0623\u064e\u0644\u064f\u0643\u064e \u062a\u064e\u0645\u064e\u0627\u0645\u064e \u0627\u0644\u0646\u0651\u0650\u0639\u0652\u0645\u064e\u0629\u0650 \u0648\u064e\u062f\u064e\u0648\u064e\u0627\u0645\u064e \u0627\u0644\u0652\u0639\u064e\u0627\u0641\u0650\u064a\u064e\u0629\u0650 \u0648\u064e\u062d\u064f\u0633\u0652\u0646\u064e \u0627\u0644\u0652\u062e\u064e\u0627\u062a\u0650\u0645\u064e\u0629\u0650. \u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f\u0645\u0651\u064e \u0632\u0650\u062f\u0652 \u0648\u064e\u0644\u064e\u0627 \u062a\u064e\u0646\u0652\u0642\u064f\u0635\u0652 \u0628\u0650\u062d\u064f\u0631\u0652\u0645\u064e\u0629\u0650 \u0627\u0644\u0646\u0651\u064e\u0628\u0650\u064a\u0651\u0650 \u0635\u064e\u0644\u0651\u064e\u0649 \u0627\u0644\u0644\u0651\u0670\u0647\u064f \u0639\u064e\u0644\u064e\u064a\u0652\u0647\u0650 \u0648\u064e\u0633\u064e\u0644\u0651\u064e\u0645\u064e \u0648\u064e\u0628\u0650\u062d\u064f\u0631\u0652\u0645\u064e\u0629\u0650 \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650" +
                             "\n\n" +
@@ -189,12 +189,12 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[2])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[2])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[2];
+                    dua_ad = yemekdualar[2];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0651\u064e\u0630\u0650\u0649 \u064a\u064f\u0637\u0652\u0639\u0650\u0645\u064f \u0648\u064e\u0644\u064e\u0627 \u064a\u064f\u0637\u0652\u0639\u064e\u0645\u064f \u0648\u064e\u0645\u064e\u0646\u0651\u064e \u0639\u064e\u0644\u064e\u064a\u0652\u0646\u064e\u0627 \u0641\u064e\u0647\u064e\u062f\u064e\u0627\u0646\u064e\u0627 \u0648\u064e\u0627\u064e\u0637\u0652\u0639\u064e\u0645\u064e\u0646\u064e\u0627 \u0648\u064e\u0633\u064e\u0642\u064e\u0627\u0646\u064e\u0627 \u0648\u064e\u0643\u064f\u0644\u0651\u064e \u0628\u064e\u0644\u064e\u0627\u0621\u064d \u062d\u064e\u0633\u064e\u0646\u064d \u0627\u064e\u0628\u0652\u0644\u064e\u0627\u0646\u064e\u0627. \u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u063a\u064e\u064a\u0652\u0631\u064e \u0645\u064f\u0648\u064e\u062f\u0651\u064e\u0639\u064d \u0631\u064e\u0628\u0651\u0650\u0649 \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0643\u064e\u0627\u0641\u0650\u064a\u0621\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064e\u0646\u0652\u0643\u064f\u0648\u0631\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0633\u0652\u062a\u064e\u063a\u0652\u0646\u064b\u0649 \u0639\u064e\u0646\u0652\u0647\u064f. \u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0651\u064e\u0630\u0650\u0649 \u0627\u064e\u0637\u0652\u0639\u064e\u0645\u064e\u0646\u064e\u0627 \u0645\u0650\u0646\u064e \u0627\u0644\u0637\u0651\u064e\u0639\u064e\u0627\u0645\u0650 \u0648\u064e\u0633\u064e\u0642\u064e\u0627\u0646\u064e\u0627 \u0645\u0650\u0646\u064e \u0627\u0644\u0634\u0651\u064e\u0631\u064e\u0627\u0628\u0650 \u0648\u064e\u0643\u064e\u0633\u064e\u0627\u0646\u064e\u0627 \u0645\u0650\u0646\u064e \u0627\u0644\u0652\u0639\u064f\u0631\u064e\u0649 \u0648\u064e\u0647\u064e\u062f\u064e\u0627\u0646\u064e\u0627 \u0645\u0650\u0646\u064e \u0627\u0644\u0636\u0651\u064e\u0644\u064e\u0627\u0644\u0650 \u0648\u064e\u0628\u064e\u0635\u0651\u064e\u0631\u064e\u0646\u064e\u0627 \u0645\u0650\u0646\u064e \u0627\u0644\u0652\u0639\u064e\u0645\u064e\u0649 \u0648\u064e\u0641\u064e\u0636\u0651\u064e\u0644\u064e\u0646\u064e\u0627 \u0639\u064e\u0644\u064e\u0649 \u0643\u064e\u062b\u0650\u064a\u0631\u064d \u0645\u0650\u0646\u0652 \u062e\u064e\u0644\u0652\u0642\u0650\u0647\u0650 \u062a\u064e\u0641\u0652\u0636\u0650\u064a\u0644\u0627\u064b \u0623\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0631\u064e\u0628\u0651\u0650 \u0627\u0644\u0652\u0639\u064e\u0627\u0644\u064e\u0645\u0650\u064a\u0646\u064e\n"+
                             "\n" +
@@ -206,12 +206,12 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[3])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[3])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[3];
+                    dua_ad = yemekdualar[3];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0648\u064e\u0628\u0650\u0627\u0644\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0651\u064e\u0630\u0650\u0649 \u0644\u064e\u0627 \u064a\u064e\u0636\u064f\u0631\u0651\u064f \u0645\u064e\u0639\u064e \u0627\u0633\u0652\u0645\u0650\u0647\u0650 \u0634\u064e\u064a\u0652\u0621\u064c \u0641\u0650\u0649 \u0627\u0644\u0652\u0627\u064e\u0631\u0652\u0636\u0650 \u0648\u064e\u0644\u064e\u0627 \u0641\u0650\u0649 \u0627\u0644\u0633\u0651\u064e\u0645\u064e\u0627\u0621\u0650 \u064a\u064e\u0627 \u062d\u064e\u064a\u0651\u064f \u064a\u064e\u0627 \u0642\u064e\u064a\u0651\u064f\u0648\u0645\u064f\n" +
                             "\n" +
@@ -226,12 +226,12 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[4])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[4])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[4];
+                    dua_ad = yemekdualar[4];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f\u0645\u0651\u064e \u0628\u064e\u0627\u0631\u0650\u0643\u0652 \u0644\u064e\u0646\u064e\u0627 \u0641\u0650\u064a\u0647\u0650 \u0648\u064e\u0627\u064e\u0637\u0652\u0639\u0650\u0645\u0652\u0646\u064e\u0627 \u062e\u064e\u064a\u0652\u0631\u064b\u0627 \u0645\u0650\u0646\u0652\u0647\u064f\n" +
                             "\n" +
@@ -242,12 +242,12 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[5])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[5])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[5];
+                    dua_ad = yemekdualar[5];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0627\u0644\u0651\u064e\u0630\u0650\u0649 \u0643\u064e\u0641\u064e\u0627\u0646\u064e\u0627 \u0648\u064e\u0623\u064e\u0631\u0652\u0648\u064e\u0627\u0646\u064e\u0627 \u063a\u064e\u064a\u0652\u0631\u064e \u0645\u064e\u0643\u0652\u0641\u0650\u064a\u0651\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064e\u0643\u0652\u0641\u064f\u0648\u0631\u064d\n" +
                             "\n" +
@@ -257,12 +257,12 @@ public class yemek extends Fragment implements View.OnClickListener{
                             "Allah Te\u00e2l\u00e2 Hazretlerine hamdederiz. Bize kifayet edecek derecede yemek ve s\u00e2ir nimetlerini ihsan buyurdu. Yedirdi ve kanas\u0131ya i\u00e7irdi. Allah Te\u00e2l\u00e2 Hazretleri\u2019nin azamet ve ul\u00fbhiyyetinin hakk\u0131n\u0131 tamamiyle \u00eef\u00e2 edebilmek k\u00e2bil de\u011fildir. Ve Allah Te\u00e2l\u00e2 Hazretleri\u2019nin say\u0131lmayacak kadar \u00e7ok nimetleri hi\u00e7 bir s\u00fbretle ink\u00e2r edilemez.");
 
                 }
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[6])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[6])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[6];
+                    dua_ad = yemekdualar[6];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0644\u064e\u0643\u064e \u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627 \u063a\u064e\u064a\u0652\u0631\u064e \u0645\u064e\u0643\u0652\u0641\u0650\u064a\u0651\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0648\u064e\u062f\u0651\u064e\u0639\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0633\u0652\u062a\u064e\u063a\u0652\u0646\u064b\u0649 \u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627\n" +
                             "\n" +
@@ -273,12 +273,12 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[7])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[7])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[7];
+                    dua_ad = yemekdualar[7];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627 \u063a\u064e\u064a\u0652\u0631\u064e \u0645\u064e\u0643\u0652\u0641\u0650\u064a\u0651\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0648\u064e\u062f\u0651\u064e\u0639\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0633\u0652\u062a\u064e\u063a\u0652\u0646\u064b\u0649 \u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627\n" +
                             "\n" +
@@ -289,12 +289,12 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[8])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[8])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[8];
+                    dua_ad = yemekdualar[8];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\u0627\u064e\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u0670\u0647\u0650 \u0643\u064e\u062b\u0650\u064a\u0631\u064b\u0627 \u0637\u064e\u064a\u0651\u0650\u0628\u064b\u0627 \u0645\u064f\u0628\u064e\u0627\u0631\u064e\u0643\u064b\u0627 \u0641\u0650\u064a\u0647\u0650 \u063a\u064e\u064a\u0652\u0631\u064e \u0645\u064e\u0643\u0652\u0641\u0650\u0649\u0651\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0648\u064e\u062f\u0651\u064e\u0639\u064d \u0648\u064e\u0644\u064e\u0627 \u0645\u064f\u0633\u0652\u062a\u064e\u063a\u0652\u0646\u064b\u0649 \u0639\u064e\u0646\u0652\u0647\u064f \u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627\n" +
                             "\n" +
@@ -307,13 +307,13 @@ public class yemek extends Fragment implements View.OnClickListener{
 
                 }
 
-                else if (adapterView.getSelectedItem().toString().equals(sifadualar[9])) {
+                else if (adapterView.getSelectedItem().toString().equals(yemekdualar[9])) {
 
                     paylas.setVisibility(View.VISIBLE);
                     fav.setVisibility(View.VISIBLE);
                     fav.setBackgroundResource(R.drawable.ic_fav);
-                    dua_ad = sifadualar[9];
-                    dua_ad = sifadualar[6];
+                    dua_ad = yemekdualar[9];
+                    dua_ad = yemekdualar[6];
                     sifa_tv.setText("بسم الله الرحمن الرحيم\n" +
                             "\n" +
                             "\n" +
