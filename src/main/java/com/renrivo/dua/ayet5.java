@@ -88,8 +88,7 @@ public class ayet5 extends Fragment implements  View.OnClickListener {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
 
-        String mesaj = m ;
-        i.putExtra(Intent.EXTRA_TEXT, mesaj);
+        i.putExtra(Intent.EXTRA_TEXT, m);
         startActivity(Intent.createChooser(i, "Dua'yı paylaş!"));
     }
 

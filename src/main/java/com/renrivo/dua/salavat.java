@@ -752,9 +752,7 @@ public class salavat extends Fragment implements View.OnClickListener {
 
 
         // Calculate the adaptive anchored banner size for this width.
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getContext(), adWidth);
-
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getContext(), adWidth);
     }
     private void loadBannerInline() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -783,9 +781,7 @@ public class salavat extends Fragment implements View.OnClickListener {
 
 
         // Calculate the adaptive inline banner size for this width.
-        AdSize adSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this.getContext(), adWidth);
-
-        return adSize;
+        return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(this.getContext(), adWidth);
     }
 
     @Override

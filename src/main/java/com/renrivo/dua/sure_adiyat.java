@@ -137,7 +137,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("Dua", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
                 });// Admob (interstitial) sonu
@@ -176,9 +176,7 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
                     // The integer division runs first, so the step is whole milliseconds: a 183000
                     // ms file at progress 50 gives 1830 * 50 = 91500 ms. Files shorter than 100 ms
                     // always map to 0. Seeking happens only while playing.
-                    int playPositionPlace = mediaFileLength/100*sb.getProgress();
-
-                    playPosition = playPositionPlace;
+                    playPosition = mediaFileLength/100*sb.getProgress();
                     mediaPlayer.seekTo(playPosition);
 
 
@@ -199,10 +197,10 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
         buyut = view.findViewById(R.id.buyut);
         // This fragment implements OnClickListener, so all section and size buttons share the
         // switch in onClick.
-        buyut.setOnClickListener((View.OnClickListener) this);
+        buyut.setOnClickListener(this);
 
         kucult = view.findViewById(R.id.kucult);
-        kucult.setOnClickListener((View.OnClickListener) this);
+        kucult.setOnClickListener(this);
 
         // Bölüm butonları
         dua_sureadiyat = view.findViewById(R.id.dua_sureadiyat);
@@ -216,15 +214,15 @@ public class sure_adiyat extends Fragment implements View.OnClickListener {
 
         // Arapça bölüm butonu
         arapcaadiyat = view.findViewById(R.id.arapcaadiyat);
-        arapcaadiyat.setOnClickListener((View.OnClickListener) this);
+        arapcaadiyat.setOnClickListener(this);
 
         // Okunuşu bölüm butonu
         okunusadiyat = view.findViewById(R.id.okunusadiyat);
-        okunusadiyat.setOnClickListener((View.OnClickListener) this);
+        okunusadiyat.setOnClickListener(this);
 
         // Türkçe bölüm butonu
         mealadiyat = view.findViewById(R.id.mealadiyat);
-        mealadiyat.setOnClickListener((View.OnClickListener) this);
+        mealadiyat.setOnClickListener(this);
 
         // zoom
         photo_view_adiyat = view.findViewById(R.id.photo_view_adiyat);

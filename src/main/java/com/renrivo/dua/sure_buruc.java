@@ -114,8 +114,7 @@ public class sure_buruc extends Fragment implements View.OnClickListener {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // If the node holds no value this yields null, and Dinle then says the address
                 // has not arrived yet.
-                String url = dataSnapshot.getValue(String.class);
-                sureUrl = url;
+                sureUrl = dataSnapshot.getValue(String.class);
 
             }
 

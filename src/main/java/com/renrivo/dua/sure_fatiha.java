@@ -207,8 +207,7 @@ public class sure_fatiha extends Fragment implements View.OnClickListener {
                     showInterstitial();
                     return;
                 }
-                boolean netKontrol = internetKontrol();
-                if (netKontrol) {
+                if (internetKontrol()) {
                     if (sureUrl == null && !sureHazir) {
                         Toast.makeText(getContext(), "Sure adresi henüz alınamadı. Lütfen biraz sonra tekrar deneyiniz.", Toast.LENGTH_LONG).show();
                         return;

@@ -138,7 +138,7 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("Dua", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
                 });

@@ -441,15 +441,12 @@ public class sure_fil extends Fragment implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int boyut;
         switch (v.getId()) {
 
             case R.id.buyut:
-                boyut = this.boyut;
                 // Each press changes the size by 2. commit() writes synchronously, so the new size
                 // is saved before the method returns.
                 boyut += 2;
-                this.boyut = boyut;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("boyut_key", this.boyut);
@@ -457,9 +454,7 @@ public class sure_fil extends Fragment implements OnClickListener {
                 break;
 
             case R.id.kucult:
-                boyut = this.boyut;
                 if (boyut > 2) boyut -= 2;
-                this.boyut = boyut;
                 dua_sure.setTextSize(boyut);
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putInt("boyut_key", this.boyut);

@@ -87,8 +87,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
         mChildReferenceSure.addValueEventListener(sureListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                String link = dataSnapshot.getValue(String.class);
-                sureUrl = link;
+                sureUrl = dataSnapshot.getValue(String.class);
             }
 
             @Override
@@ -124,7 +123,7 @@ public class sure_hucurat extends Fragment implements View.OnClickListener{
             }
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                Log.i("Dua", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 mInterstitialAd = null;
             }
         });

@@ -119,7 +119,7 @@ public class  sure_kafirun extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("Dua",loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing the reference makes showInterstitial a no-op when no ad has
                         // loaded.
                         mInterstitialAd = null;

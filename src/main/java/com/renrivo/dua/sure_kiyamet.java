@@ -127,7 +127,7 @@ public class sure_kiyamet extends Fragment implements View.OnClickListener {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
 
-                        Log.i("Dua", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
                 });

@@ -188,18 +188,18 @@ public class sure_kureys extends Fragment implements View.OnClickListener{
         toplamsure = rootView.findViewById(R.id.textView2);
 
         buyut = rootView.findViewById(R.id.buyut);
-        buyut.setOnClickListener((View.OnClickListener) this);
+        buyut.setOnClickListener(this);
         kucult= rootView.findViewById(R.id.kucult);
-        kucult.setOnClickListener((View.OnClickListener) this);
+        kucult.setOnClickListener(this);
 
         dua_sure = rootView.findViewById(R.id.dua_sure);
         dua_sure.setTextIsSelectable(true);
         arapca = rootView.findViewById(R.id.arapca);
-        arapca.setOnClickListener((View.OnClickListener) this);
+        arapca.setOnClickListener(this);
         okunus= rootView.findViewById(R.id.okunus);
-        okunus.setOnClickListener((View.OnClickListener) this);
+        okunus.setOnClickListener(this);
         meal= rootView.findViewById(R.id.meal);
-        meal.setOnClickListener((View.OnClickListener) this);
+        meal.setOnClickListener(this);
 
         // Text kaydedilmiş önceki boyutuna getiriliyor.
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());

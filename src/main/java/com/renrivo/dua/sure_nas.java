@@ -136,7 +136,7 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("Dua", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
                 });

@@ -69,9 +69,8 @@ class AppDriver {
         return activity.getSupportFragmentManager().findFragmentById(R.id.relativelayout_for_fragment);
     }
 
-    @SuppressWarnings("unchecked")
     <T extends View> T view(int id) {
-        return (T) screen().requireView().findViewById(id);
+        return screen().requireView().findViewById(id);
     }
 
     AppDriver click(int id) {
