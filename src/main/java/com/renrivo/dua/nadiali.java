@@ -82,7 +82,7 @@ public class nadiali extends Fragment implements View.OnClickListener{
         // restored whenever this view is created again.
         preferences=PreferenceManager.getDefaultSharedPreferences(getContext());
         boyut=preferences.getInt("boyut_key",17);
-        // The int overload of setTextSize reads the value in scaled pixels (sp), so the system
+        // The one-argument setTextSize reads the value in scaled pixels (sp), so the system
         // font scale still applies.
         dua.setTextSize(boyut);
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Fragment with two text views (the list and the fazilet note) in one selectable TextView,
+ * Fragment with two texts (the list and the fazilet note) shown in one selectable TextView,
  * adjustable font size, and an adaptive AdMob banner. The chosen size is kept in the default
  * SharedPreferences under "boyut_key", so all screens reading that key share it.
  */
@@ -77,7 +77,7 @@ public class suhedauhud extends Fragment implements View.OnClickListener {
         preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // "boyut_key" ile kaydedilen değeri preferences'ten sorgulama işlemi
         boyut = preferences.getInt("boyut_key", 17);  // 2 parametre, getInt("key","karşılığı yoksa gelecek değer")
-        // The int overload of setTextSize is read as sp, matching the stored value.
+        // The one-argument setTextSize is read as sp, matching the stored value.
         tv_ab.setTextSize(boyut);
 
         return view;

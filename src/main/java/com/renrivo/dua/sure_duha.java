@@ -395,7 +395,7 @@ public class sure_duha extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buyut:
-                // Each tap changes the size by 2, with no upper bound; shrinking stops at 2.
+                // Each tap changes the size by 2, with no upper bound; shrinking stops once it is 2 or less.
                 // commit() writes the preference synchronously.
                 boyut = boyut + 2;
                 dua_suredh.setTextSize(boyut);

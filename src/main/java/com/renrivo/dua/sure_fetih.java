@@ -144,7 +144,6 @@ public class sure_fetih extends Fragment implements View.OnClickListener{
                 });
         // Banner reklam
         adContainerView = view.findViewById(R.id.ad_view_container);
-        // Start loading the ad in the background.
         adView = new AdView(getContext());
         // The ad unit id must be set before the view is added and loaded.
         adView.setAdUnitId(getString(R.string.banner_id));

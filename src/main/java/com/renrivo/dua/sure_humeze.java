@@ -159,7 +159,7 @@ private SeekBar seekBar;
         callStateListener();
 
         seekBar = v.findViewById(R.id.seekBar1);
-        // With a max of 99, progress stays in 0–99. The touch-seek math above depends on that
+        // With a max of 99, progress stays in 0–99. The touch-seek math below depends on that
         // range.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new View.OnTouchListener() {

@@ -402,7 +402,7 @@ public class sure_kadr extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buyut:
-                // The size changes in steps of 2 with no bounds. It is saved so the next
+                // The size changes in steps of 2, with no upper bound. It is saved so the next
                 // onCreateView restores it.
                 boyut = boyut + 2;
                 dua_sure.setTextSize(boyut);

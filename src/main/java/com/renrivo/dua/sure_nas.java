@@ -294,8 +294,8 @@ public class sure_nas extends Fragment implements View.OnClickListener {
                             }
                             updateSeekBar();
 
-                            // The dialog shown in onPreExecute is closed here whether or not
-                            // loading succeeded.
+                            // The dialog shown in onPreExecute is closed here after a successful
+                            // load; the failure branches above close it themselves.
                             mDialog.dismiss();
                         }
 

@@ -471,7 +471,7 @@ public class sure_nebe extends Fragment implements View.OnClickListener {
             case R.id.buyut:
                 // Each tap changes the size by 2 and stores it at once. commit writes
                 // synchronously, so the value survives even if the app closes right after. No
-                // upper limit is applied; shrinking stops at 2.
+                // upper limit is applied; shrinking stops once it is 2 or less.
                 boyut += 2;
                 dua_surenb.setTextSize(boyut);
                 SharedPreferences.Editor editor1 = preferences.edit();

@@ -468,7 +468,7 @@ public class sure_tin extends Fragment implements View.OnClickListener {
                 dua_suretin.setTextSize(boyut);
                 SharedPreferences.Editor editor=preferences.edit();
                 editor.putInt("boyut_key",boyut);
-                // commit() writes synchronously, so the size read back at 192 under "boyut_key" is
+                // commit() writes synchronously, so the size read back in onCreateView under "boyut_key" is
                 // the latest value.
                 editor.commit();
                 break;

@@ -325,7 +325,7 @@ public class sure_yasin extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        mediaPlayer = new MediaPlayer(); // buffer and load audio url
+        mediaPlayer = new MediaPlayer();
         hazirlandi = false;
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {

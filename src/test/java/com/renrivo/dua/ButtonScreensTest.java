@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Jobs 15 to 17: namaz, namazsure, hatim and the button-switched text screens. */
+/** namaz, namazsure, hatim and the button-switched text screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonScreensTest {
     private static final String RAHMAN = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/dinle_rahman.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN";

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** Sura screens (job 11): Arabic, okunuş, meal and the recitation, from the drawer. */
+/** Sura screens: Arabic, okunuş, meal and the recitation, from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SuraScreensTest {
     private JSONObject database;

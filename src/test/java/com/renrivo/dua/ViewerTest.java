@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
-/** Arabic page viewers (job 12): started as their screens start them, they open on page 1. */
+/** Arabic page viewers: started as their screens start them, they open on page 1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ViewerTest.DecodeAsOnADevice.class)
 public class ViewerTest {
