@@ -711,6 +711,7 @@ public class sure_kehf extends Fragment implements View.OnClickListener {
                         "87 - O da demişti ki: \"Kim haksızlık ederse muhakkak ona azab edeceğiz; Sonra Rabbine geri döndürülecek, O da onu görülmemiş bir azabla cezalandırır.\"\n" +
                         "88 - \"Amma her kim de iman edip iyi bir iş yaparsa, buna da en güzel mükâfat vardır. Biz ona dünyada kolaylık gösterir zor işlere koşmayız.\"\n" +
                         "89 - Sonra Zülkarneyn yine bir yol tuttu.\n" +
+                        "90 - Nihayet güneşin doğduğu yere vardığı zaman, onu, kendilerine güneşe karşı (korunmak için) bir siper yapmadığımız bir kavmin üzerine doğar buldu.\n" +
                         "91 - İşte Zülkarneyn'in kudret ve saltanatı böyleydi. Ve biz onun yanında olan her şeyi bilgimizle kuşatmıştık.\n" +
                         "92 - Sonra yine bir yol tuttu.\n" +
                         "93 - Nihayet iki dağ arasına ulaştığında onların önünde, hemen hiç söz anlamayan bir kavim bulmuştu.\n" +

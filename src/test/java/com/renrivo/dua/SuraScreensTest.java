@@ -174,6 +174,9 @@ public class SuraScreensTest {
             tap(root, "Meal");
             String meal = shownText(root);
             assertTrue(name, !okunus.isEmpty() && texts.add(okunus) && texts.add(meal));
+            if (name.equals("sure_kehf")) {
+                assertTrue(meal, meal.contains("\n89 - Sonra Zülkarneyn yine bir yol tuttu.\n90 - "));
+            }
 
             tap(root, "Arapça");
             Intent viewer = app.nextStartedActivity();
